@@ -1,0 +1,9 @@
+package com.evvirio.FLEmployee.flemployeelibrary.mvp.model;
+
+import com.evvirio.FLEmployee.flemployeelibrary.mvp.contract.MyProfileActivityContract;
+
+/**
+ * Empty model kept to satisfy the contract; it holds no state or calls.
+ */
+public class MyProfileActivityModel implements MyProfileActivityContract.Model {
+}
