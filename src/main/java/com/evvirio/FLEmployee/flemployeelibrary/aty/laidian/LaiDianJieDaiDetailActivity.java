@@ -1,0 +1,7 @@
+package com.evvirio.FLEmployee.flemployeelibrary.aty.laidian;
+
+import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
+
+public class LaiDianJieDaiDetailActivity extends BaseActivity {
+
+}

@@ -1,0 +1,33 @@
+package com.evvirio.FLEmployee.flemployeelibrary.bean;
+
+import java.util.List;
+
+/**
+ * Reply of listComeChannel.
+ */
+public class ComeChannel {
+
+    private int code;
+    private List<DataListBean> dataList;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataListBean> getDataList() {
+        return dataList;
+    }
+
+    public static class DataListBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
