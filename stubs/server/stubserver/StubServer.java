@@ -316,8 +316,6 @@ public class StubServer {
                 String memberId = need(in, "memberId", "会员不能为空");
                 if (find(members, "memberId", memberId) == null) throw new Fail("会员不存在");
                 String go = need(in, "goTimeString", "出行日期不能为空"), back = need(in, "backTimeString", "返回日期不能为空");
-                String goType = str(in, "goType");
-                if (goType != null && !goType.matches("[1-4]")) throw new Fail("外出类型有误");
                 if (o == null) {
                     o = rec("id", id("go"), "recordPersonal", me, "recordTime", today.format(DAY), "endStatus", 1);
                     outings.add(o);
@@ -488,7 +486,8 @@ public class StubServer {
         int end = (Integer) o.get("endStatus");
         v.put("memberName", m.get("memberName"));
         v.put("roomNo", roomOf(m).get("roomNo"));
-        v.put("typeName", o.get("goType") == null ? null : GO_TYPES[Integer.parseInt((String) o.get("goType"))]);
+        Object type = o.get("goType");
+        v.put("typeName", type == null || !type.toString().matches("[1-4]") ? type : GO_TYPES[Integer.parseInt(type.toString())]);
         v.put("statusName", end == 1 ? "待回园" : end == 2 ? "待费用审核" : "1".equals(o.get("auditStatus")) ? "审核通过" : "审核驳回");
         return v;
     }

@@ -50,17 +50,17 @@ public class CoreLibrary {
                 }
                 final Request request = builder.build();
                 Response response = chain.proceed(request);
-                final onResponseBodyInterceptorListener listener = bodyListener;
-                if (listener != null) {
-                    // peekBody 不消耗原响应体，转换器仍能读取
-                    final String body = response.peekBody(Long.MAX_VALUE).string();
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            listener.responseBody(request.url().toString(), request.method(), body);
+                // peekBody 不消耗原响应体，转换器仍能读取
+                final String body = response.peekBody(Long.MAX_VALUE).string();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // 在主线程取监听：页面 onCreate 发出的请求，其回复在 onResume 设好监听之后才交出
+                        if (bodyListener != null) {
+                            bodyListener.responseBody(request.url().toString(), request.method(), body);
                         }
-                    });
-                }
+                    }
+                });
                 return response;
             }
         }).build();

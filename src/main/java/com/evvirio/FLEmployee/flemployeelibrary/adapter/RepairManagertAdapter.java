@@ -27,14 +27,14 @@ public class RepairManagertAdapter extends BaseQuickAdapter<RepairInfo.DataBean.
     protected void convert(BaseViewHolder helper, RepairInfo.DataBean.DataListBean item) {
         helper.setText(R.id.title_tv, "报修位置：" + item.getLocation());
         helper.setText(R.id.repair_date_tv, item.getRepairsTime());
-        // getIfGreat() must not be null. "0" and "1" select the first and second entries of
+        // getIfGreat() must not be null. "0" and "1" select the second and third entries of
         // repair_type; any other value leaves the tag text unchanged, so a recycled view keeps the
         // old tag.
         if (item.getIfGreat().equals("0")) {
-            helper.setText(R.id.tag_tv, mContext.getResources().getStringArray(R.array.repair_type)[0]);
+            helper.setText(R.id.tag_tv, mContext.getResources().getStringArray(R.array.repair_type)[1]);
         }
         if (item.getIfGreat().equals("1")) {
-            helper.setText(R.id.tag_tv, mContext.getResources().getStringArray(R.array.repair_type)[1]);
+            helper.setText(R.id.tag_tv, mContext.getResources().getStringArray(R.array.repair_type)[2]);
         }
         helper.setText(R.id.tag_tv2, item.getMaintainSource());//报修来源
         helper.setText(R.id.repair_type_tv, "分类：" + item.getMaintainType());

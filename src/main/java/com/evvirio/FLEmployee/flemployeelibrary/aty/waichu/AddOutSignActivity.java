@@ -251,6 +251,7 @@ public class AddOutSignActivity extends BaseActivity implements OutSignContract.
             map.put("goTimeString", goOutDateTv.getText().toString());
             map.put("backTimeString", comeBackDateTv.getText().toString());
             map.put("remark", goOutReasonTv.getText().toString());
+            map.put("goType", goType);
             map.put("peerPersonal", fellowWorkersEdt.getText().toString());
             map.put("recordTime", recordDateTv.getText().toString());
             outSignPresenter.addoREditGoOut(map);

@@ -146,8 +146,8 @@ public class OutSignEditActivity extends BaseActivity implements OutSignContract
             map.put("memberId",memberId);
             // Dates are sent exactly as displayed, so the picker's output format is the format the
             // server receives.
-            map.put("goTime",goOutDateTv.getText().toString());
-            map.put("backTime",comeBackDateTv.getText().toString());
+            map.put("goTimeString",goOutDateTv.getText().toString());
+            map.put("backTimeString",comeBackDateTv.getText().toString());
             map.put("peerPersonal",fellowWorkersEdt.getText().toString());
             outSignPresenter.addoREditGoOut(map);
         }

@@ -129,8 +129,8 @@ public class OutSignTypeSelectActivity extends BaseActivity implements OutSignCo
 
         if (type == 0) {
             navTitleText.setText("外出原因");
-            refreshLayout.setEnableRefresh(true);
-            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
 
             String[] gotypes = getResources().getStringArray(R.array.go_out_type);
 
@@ -148,8 +148,8 @@ public class OutSignTypeSelectActivity extends BaseActivity implements OutSignCo
 
         if (type == 1) {
             navTitleText.setText("会员选择");
-            refreshLayout.setEnableRefresh(false);
-            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableLoadMore(true);
             // Loads the first page of members, and the rows arrive in backRefreshMember.
             outSignPresenter.getRefreshMember("");
         }

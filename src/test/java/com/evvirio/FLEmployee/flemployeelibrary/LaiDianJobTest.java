@@ -1,0 +1,125 @@
+package com.evvirio.FLEmployee.flemployeelibrary;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evvirio.FLEmployee.flemployeelibrary.aty.MainActivity;
+import com.evvirio.FLEmployee.flemployeelibrary.aty.laidian.AddLaiDianJieDaiActivity;
+import com.evvirio.FLEmployee.flemployeelibrary.aty.laidian.LaiDianJieDaiListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LaiDianJobTest extends UiTest {
+
+    @Test
+    public void recordsAPhoneCustomerListsItPerChannelAndEditsIt() {
+        MainActivity main = signIn();
+        LaiDianJieDaiListActivity phone = openTile(main, 0);
+        assertEquals("来电接待", text(phone, R.id.navTitleText));
+        await(() -> names(phone).contains("钱女士"));
+
+        click(phone.findViewById(R.id.imageAction));
+        AddLaiDianJieDaiActivity add = next(AddLaiDianJieDaiActivity.class);
+        assertEquals("来电时间", text(add, R.id.call_time_title_tv));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        ((TextView) add.findViewById(R.id.name_edt)).setText("孙先生");
+        pick(add, R.id.sex_tv, 0);
+        ((TextView) add.findViewById(R.id.age_edt)).setText("72");
+        ((TextView) add.findViewById(R.id.tel_edt)).setText("13912345678");
+        pick(add, R.id.custom_type_tv, 1);
+        pick(add, R.id.attend_degree_tv, 0);
+        click(add.findViewById(R.id.call_time_tv));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((TextView) add.findViewById(R.id.call_purpose_edt)).setText("咨询入住");
+        pick(add, R.id.visit_channel_tv, 2);
+        pick(add, R.id.follow_sale_tv, 1);
+        ((TextView) add.findViewById(R.id.record_content_edt)).setText("想了解护理服务");
+        click(add.findViewById(R.id.submit_tv));
+        await(add::isFinishing);
+
+        Map<String, Object> saved = StubServer.customers.get(StubServer.customers.size() - 1);
+        assertEquals("孙先生", saved.get("name"));
+        assertEquals(2, saved.get("channelCategory"));
+        assertEquals(1, saved.get("sex"));
+        assertEquals(StubServer.customerTypes.get(1).get("id"), saved.get("basicCustomerTypeId"));
+        assertEquals(StubServer.staff.get(1).get("id"), saved.get("staffId"));
+        shadowOf(phone).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
+        await(() -> names(phone).contains("孙先生"));
+
+        LaiDianJieDaiListActivity visit = openTile(main, 1);
+        assertEquals("来访接待", text(visit, R.id.navTitleText));
+        await(() -> names(visit).contains("郑先生"));
+        assertFalse(names(visit).contains("孙先生"));
+
+        click(row(phone.findViewById(R.id.recyclerView), names(phone).indexOf("孙先生")));
+        AddLaiDianJieDaiActivity edit = next(AddLaiDianJieDaiActivity.class);
+        await(() -> text(edit, R.id.tel_edt).equals("13912345678"));
+        assertEquals("半自理老人", text(edit, R.id.custom_type_tv));
+        ((TextView) edit.findViewById(R.id.name_edt)).setText("孙建华");
+        click(edit.findViewById(R.id.submit_tv));
+        await(edit::isFinishing);
+
+        assertEquals("孙建华", saved.get("name"));
+        shadowOf(phone).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        await(() -> names(phone).contains("孙建华"));
+    }
+
+    @Test
+    public void theFormAsksForTheNameFirst() {
+        LaiDianJieDaiListActivity phone = openTile(signIn(), 0);
+        click(phone.findViewById(R.id.imageAction));
+        AddLaiDianJieDaiActivity add = next(AddLaiDianJieDaiActivity.class);
+        int before = StubServer.customers.size();
+        click(add.findViewById(R.id.submit_tv));
+        assertEquals("请填写姓名", toast());
+        assertFalse(add.isFinishing());
+        assertEquals(before, StubServer.customers.size());
+    }
+
+    private static LaiDianJieDaiListActivity openTile(MainActivity main, int position) {
+        click(row(main.findViewById(R.id.yx_rv), position));
+        return next(LaiDianJieDaiListActivity.class);
+    }
+
+    private static void pick(Activity activity, int id, int index) {
+        click(activity.findViewById(id));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        shadowOf(dialog).clickOnItem(index);
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> names(LaiDianJieDaiListActivity list) {
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) row(rv, i).findViewById(R.id.name_tv)).getText().toString());
+        }
+        return names;
+    }
+}
