@@ -112,8 +112,8 @@ public class StubServer {
             for (int r = 1; r <= 5; r++) rooms.add(rec("roomId", id("rm"), "roomNo", (b * 100 + r) + "", "buildingId", bid));
         }
         for (String n : new String[]{"水电维修", "门窗维修", "家电维修", "其他"}) repairTypes.add(rec("repairId", id("t"), "name", n));
-        // name, sex, birthday (days from today, age), annual-fee due (days from today), fee
-        Object[][] m = {{"张桂兰", 2, 0, 82, 5, 12000}, {"李建国", 1, 1, 78, 12, 12000}, {"王秀英", 2, 2, 85, -3, 15000},
+        // name, sex, birthday (days from today, age: a multiple of 4 for the first three, so that a 29 February stays one), annual-fee due (days from today), fee
+        Object[][] m = {{"张桂兰", 2, 0, 84, 5, 12000}, {"李建国", 1, 1, 76, 12, 12000}, {"王秀英", 2, 2, 88, -3, 15000},
                 {"赵德明", 1, 10, 76, 25, 12000}, {"刘淑珍", 2, 40, 80, 60, 15000}, {"陈志强", 1, 100, 72, 90, 12000},
                 {"杨玉梅", 2, 150, 88, 120, 18000}, {"黄文华", 1, 200, 79, 150, 12000}, {"周美兰", 2, 250, 83, 180, 15000},
                 {"吴国平", 1, 300, 75, 210, 12000}, {"孙丽华", 2, -20, 81, 240, 18000}, {"马长海", 1, -60, 90, 270, 12000}};

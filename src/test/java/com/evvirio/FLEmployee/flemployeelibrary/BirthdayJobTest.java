@@ -30,7 +30,7 @@ public class BirthdayJobTest extends UiTest {
         // seed: 张桂兰 born today, 李建国 tomorrow, 王秀英 the day after, 赵德明 in 10 days
         TextView today = rv.getChildAt(0).findViewById(R.id.time_tv);
         assertEquals("张桂兰", ((TextView) rv.getChildAt(0).findViewById(R.id.member_name_tv)).getText().toString());
-        assertEquals("年　　龄：82", ((TextView) rv.getChildAt(0).findViewById(R.id.age_tv)).getText().toString());
+        assertEquals("年　　龄：84", ((TextView) rv.getChildAt(0).findViewById(R.id.age_tv)).getText().toString());
         assertEquals("", today.getText().toString());
         assertEquals(R.mipmap.birthday_icon, shadowOf(today.getCompoundDrawables()[2]).getCreatedFromResId());
         assertEquals("明天", ((TextView) rv.getChildAt(1).findViewById(R.id.time_tv)).getText().toString());

@@ -100,20 +100,6 @@ public class LaiDianJobTest extends UiTest {
         return next(LaiDianJieDaiListActivity.class);
     }
 
-    private static void pick(Activity activity, int id, int index) {
-        click(activity.findViewById(id));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        shadowOf(dialog).clickOnItem(index);
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static List<String> names(LaiDianJieDaiListActivity list) {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         List<String> names = new ArrayList<>();

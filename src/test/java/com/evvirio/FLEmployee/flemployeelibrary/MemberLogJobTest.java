@@ -41,8 +41,8 @@ public class MemberLogJobTest extends UiTest {
         click(list.findViewById(R.id.imageAction));
         AddMemberLogActivity add = awaitNext(AddMemberLogActivity.class);
         assertEquals("张明", text(add, R.id.record_person_tv));
-        select(add, R.id.member_name_tv, 10, 2); // 王秀英, 3号楼301
-        select(add, R.id.log_type_tv, 4, 3); // 其他
+        select(add, R.id.member_name_tv, 2); // 王秀英, 3号楼301
+        select(add, R.id.log_type_tv, 3); // 其他
         ((TextView) add.findViewById(R.id.record_content_edt)).setText("午睡后散步");
         click(add.findViewById(R.id.submit_tv));
         await(add::isFinishing);
@@ -81,7 +81,7 @@ public class MemberLogJobTest extends UiTest {
         MemberLogDetailActivity detail = awaitNext(MemberLogDetailActivity.class);
         await(() -> "午睡后散步".equals(text(detail, R.id.record_content_edt)));
         assertEquals("王秀英", text(detail, R.id.member_name_tv));
-        select(detail, R.id.log_type_tv, 4, 1); // 健康护理
+        select(detail, R.id.log_type_tv, 1); // 健康护理
         ((TextView) detail.findViewById(R.id.record_content_edt)).setText("午睡后散步半小时");
         click(detail.findViewById(R.id.submit_tv));
         await(detail::isFinishing);
@@ -113,10 +113,10 @@ public class MemberLogJobTest extends UiTest {
         AddMemberLogActivity add = awaitNext(AddMemberLogActivity.class);
         click(add.findViewById(R.id.submit_tv));
         assertEquals("入住人不能为空", toast());
-        select(add, R.id.member_name_tv, 10, 0);
+        select(add, R.id.member_name_tv, 0);
         click(add.findViewById(R.id.submit_tv));
         assertEquals("日志类型不能为空", toast());
-        select(add, R.id.log_type_tv, 4, 0);
+        select(add, R.id.log_type_tv, 0);
         click(add.findViewById(R.id.submit_tv));
         assertEquals("记录内容不能为空", toast());
         assertEquals(3, StubServer.logs.size());
@@ -127,39 +127,5 @@ public class MemberLogJobTest extends UiTest {
         MemberLogListActivity list = awaitNext(MemberLogListActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the first load is posted 200 ms later
         return list;
-    }
-
-    /** Taps a field that opens OutSignTypeSelectActivity, waits for its rows and picks one. */
-    private static void select(Activity screen, int field, int count, int position) {
-        click(screen.findViewById(field));
-        OutSignTypeSelectActivity picker = awaitNext(OutSignTypeSelectActivity.class);
-        await(() -> rows(picker) == count);
-        click(row(picker, position));
-        returnTo(screen, picker);
-        assertTrue(text(screen, field).length() > 0);
-    }
-
-    private static int rows(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        return row(activity.findViewById(R.id.recyclerView), position);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String label(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
-    }
-
-    private static void returnTo(Activity caller, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 }

@@ -42,17 +42,17 @@ public class OutSignJobTest extends UiTest {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
 
         AddOutSignActivity add = openAdd(list);
-        pick(add, R.id.member_name_tv, 0);      // 张桂兰
-        pick(add, R.id.go_out_reason_tv, 1);    // 探亲
+        select(add, R.id.member_name_tv, 0);      // 张桂兰
+        select(add, R.id.go_out_reason_tv, 1);    // 探亲
         pickDate(add, R.id.go_out_date_tv);
         pickDate(add, R.id.come_back_date_tv);
         click(add.findViewById(R.id.submit_tv));
-        await(() -> StubServer.outings.size() == 4 && row(rv, R.id.member_name_tv).equals("会员：张桂兰"));
+        await(() -> StubServer.outings.size() == 4 && firstRow(rv, R.id.member_name_tv).equals("会员：张桂兰"));
         Map<String, Object> o = StubServer.outings.get(3);
         assertEquals("2", o.get("goType"));
         assertEquals(text(add, R.id.come_back_date_tv), o.get("backTimeString"));
-        assertEquals("待回园", row(rv, R.id.go_out_type_tv));
-        assertEquals("出行原因：探亲", row(rv, R.id.go_out_reason_tv));
+        assertEquals("待回园", firstRow(rv, R.id.go_out_type_tv));
+        assertEquals("出行原因：探亲", firstRow(rv, R.id.go_out_reason_tv));
 
         // edit: the row opens the detail, its 编辑 the editor
         click(rv.getChildAt(0));
@@ -71,8 +71,8 @@ public class OutSignJobTest extends UiTest {
         pickDate(back, R.id.come_back_date_tv);
         ((TextView) back.findViewById(R.id.food_fee_edt)).setText("120");
         click(back.findViewById(R.id.submit_tv));
-        await(() -> row(rv, R.id.go_out_type_tv).equals("待费用审核"));
-        assertEquals("费用审核", row(rv, R.id.back_tv));
+        await(() -> firstRow(rv, R.id.go_out_type_tv).equals("待费用审核"));
+        assertEquals("费用审核", firstRow(rv, R.id.back_tv));
 
         // audit the fee: reject with a remark
         click(rv.getChildAt(0).findViewById(R.id.back_tv));
@@ -83,7 +83,7 @@ public class OutSignJobTest extends UiTest {
         click(fee.findViewById(R.id.reject_tv));
         ((TextView) fee.findViewById(R.id.audit_remark_edt)).setText("餐费有误");
         click(fee.findViewById(R.id.submit_tv));
-        await(() -> row(rv, R.id.go_out_type_tv).equals("审核驳回"));
+        await(() -> firstRow(rv, R.id.go_out_type_tv).equals("审核驳回"));
         assertEquals("2", o.get("auditStatus"));
         assertEquals("餐费有误", o.get("auditRemarks"));
 
@@ -97,7 +97,7 @@ public class OutSignJobTest extends UiTest {
         AddOutSignActivity add = openAdd(openList());
         click(add.findViewById(R.id.submit_tv));
         assertEquals("会员不能为空", toast());
-        pick(add, R.id.member_name_tv, 0);
+        select(add, R.id.member_name_tv, 0);
         click(add.findViewById(R.id.submit_tv));
         assertEquals("出行日期不能为空", toast());
         pickDate(add, R.id.go_out_date_tv);
@@ -128,24 +128,13 @@ public class OutSignJobTest extends UiTest {
         return next(AddOutSignActivity.class);
     }
 
-    /** Taps a field that opens OutSignTypeSelectActivity, taps a row there and hands the result back. */
-    private static void pick(Activity caller, int field, int row) {
-        click(caller.findViewById(field));
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        OutSignTypeSelectActivity select = Robolectric.buildActivity(OutSignTypeSelectActivity.class, request).setup().get();
-        RecyclerView rv = select.findViewById(R.id.recyclerView);
-        await(() -> rv.getChildCount() > row);
-        click(rv.getChildAt(row));
-        shadowOf(caller).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-    }
-
     /** Opens a date field's picker and confirms its preset date. */
     private static void pickDate(Activity screen, int field) {
         click(screen.findViewById(field));
         click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    private static String row(RecyclerView rv, int id) {
+    private static String firstRow(RecyclerView rv, int id) {
         View v = rv.getChildAt(0);
         return v == null ? "" : ((TextView) v.findViewById(id)).getText().toString();
     }

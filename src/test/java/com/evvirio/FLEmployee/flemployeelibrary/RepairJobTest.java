@@ -50,6 +50,7 @@ public class RepairJobTest extends UiTest {
         await(add::isFinishing);
         assertEquals(4, StubServer.repairs.size());
         returnTo(list, add);
+        await(() -> rows(list) == 4);
 
         // type 门窗维修 and 重大 leave only the new request
         ((Spinner) list.findViewById(R.id.repair_type_spinner)).setSelection(2);
@@ -96,38 +97,5 @@ public class RepairJobTest extends UiTest {
         MainActivity main = signIn();
         click(row(main.findViewById(R.id.work_rv), 0));
         return awaitNext(RepairManagertActivity.class);
-    }
-
-    private static int rows(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        return row(activity.findViewById(R.id.recyclerView), position);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String label(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
-    }
-
-    /** Taps an option field and picks the item at index in the picker it opens. */
-    private static void pick(Activity activity, int field, int index) {
-        click(activity.findViewById(field));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(index);
-        assertTrue(((TextView) activity.findViewById(field)).getText().length() > 0);
-    }
-
-    /** Hands the finished screen's result back to the screen that started it. */
-    private static void returnTo(Activity caller, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 }

@@ -1,19 +1,23 @@
 package com.evvirio.FLEmployee.flemployeelibrary;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evvirio.FLEmployee.flemployeelibrary.aty.LoginActivity;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.MainActivity;
+import com.evvirio.FLEmployee.flemployeelibrary.aty.waichu.OutSignTypeSelectActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -68,6 +72,50 @@ public abstract class UiTest {
     public static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static int rows(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    public static View row(Activity activity, int position) {
+        return row(activity.findViewById(R.id.recyclerView), position);
+    }
+
+    /** Lays the list out on a tall screen so that the row at position exists, and returns it. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String label(Activity activity, int position, int id) {
+        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
+    }
+
+    /** Taps an option field and picks the item at index in the picker dialog it opens. */
+    public static void pick(Activity activity, int field, int index) {
+        click(activity.findViewById(field));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        shadowOf(dialog).clickOnItem(index);
+    }
+
+    /** Taps a field that opens OutSignTypeSelectActivity, waits for its rows, picks one and hands it back. */
+    public static void select(Activity screen, int field, int position) {
+        click(screen.findViewById(field));
+        OutSignTypeSelectActivity picker = awaitNext(OutSignTypeSelectActivity.class);
+        await(() -> rows(picker) > position);
+        click(row(picker, position));
+        returnTo(screen, picker);
+        assertTrue(text(screen, field).length() > 0);
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    public static void returnTo(Activity caller, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
     public static String toast() {
