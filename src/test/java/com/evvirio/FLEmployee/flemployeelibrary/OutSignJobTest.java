@@ -106,6 +106,17 @@ public class OutSignJobTest extends UiTest {
         assertEquals(3, StubServer.outings.size());
     }
 
+    @Test
+    public void memberPickerLoadsMembersPastTheFirstPage() {
+        AddOutSignActivity add = openAdd(openList());
+        click(add.findViewById(R.id.member_name_tv));
+        OutSignTypeSelectActivity picker = awaitNext(OutSignTypeSelectActivity.class);
+        await(() -> rows(picker) == 10);
+        RecyclerView rv = picker.findViewById(R.id.recyclerView);
+        rv.scrollToPosition(9);
+        await(() -> rows(picker) == 12);
+    }
+
     /** Leaves the list screen, so it stops hearing the (process-wide) RxBus in later tests. */
     @After
     public void closeList() {
