@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of listBirthday: one page of members with birthdays coming up.
  */
-public class BirthdayBean {
+public class BirthdayBean extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of listBuilding: the whole building list.
  */
-public class BuildingInfo {
+public class BuildingInfo extends ResponseBean {
 
-    private int code;
-    private String msg;
     private List<DataListBean> dataList;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataListBean> getDataList() {
         return dataList;

@@ -7,19 +7,9 @@ import java.util.List;
  * Reply of listGoOut: one page of go-out records. A row travels in an Intent, so DataListDTO is
  * Serializable.
  */
-public class GoOutBean {
+public class GoOutBean extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataDTO data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataDTO getData() {
         return data;

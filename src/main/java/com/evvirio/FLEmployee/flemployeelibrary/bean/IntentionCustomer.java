@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of getCustomerPage: one page of call or visit customers.
  */
-public class IntentionCustomer {
+public class IntentionCustomer extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

@@ -3,19 +3,9 @@ package com.evvirio.FLEmployee.flemployeelibrary.bean;
 /**
  * Reply of getCustomerDetail.
  */
-public class IntentionCustomerDetail {
+public class IntentionCustomerDetail extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

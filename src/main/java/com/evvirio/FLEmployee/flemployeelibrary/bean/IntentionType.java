@@ -5,14 +5,9 @@ import java.util.List;
 /**
  * Reply of listIntentionType.
  */
-public class IntentionType {
+public class IntentionType extends ResponseBean {
 
-    private int code;
     private List<DataListBean> dataList;
-
-    public int getCode() {
-        return code;
-    }
 
     public List<DataListBean> getDataList() {
         return dataList;

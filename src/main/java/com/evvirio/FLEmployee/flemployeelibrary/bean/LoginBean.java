@@ -3,19 +3,9 @@ package com.evvirio.FLEmployee.flemployeelibrary.bean;
 /**
  * Reply of login: the signed-in staff member and the session token.
  */
-public class LoginBean {
+public class LoginBean extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of listMember: one page of members.
  */
-public class Member {
+public class Member extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of listLog: one page of member log entries.
  */
-public class MemberLog {
+public class MemberLog extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of listRepair: one page of repair records.
  */
-public class RepairInfo {
+public class RepairInfo extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

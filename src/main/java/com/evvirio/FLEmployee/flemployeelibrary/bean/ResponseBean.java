@@ -1,7 +1,7 @@
 package com.evvirio.FLEmployee.flemployeelibrary.bean;
 
 /**
- * Reply that carries only the result code and message.
+ * Reply envelope: the result code and message. Replies with a payload extend it with their data.
  */
 public class ResponseBean {
 

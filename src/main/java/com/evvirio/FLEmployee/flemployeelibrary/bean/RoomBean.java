@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of listRoom: one page of rooms.
  */
-public class RoomBean {
+public class RoomBean extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

@@ -5,14 +5,9 @@ import java.util.List;
 /**
  * Reply of listStaff.
  */
-public class Staff {
+public class Staff extends ResponseBean {
 
-    private int code;
     private List<DataListBean> dataList;
-
-    public int getCode() {
-        return code;
-    }
 
     public List<DataListBean> getDataList() {
         return dataList;

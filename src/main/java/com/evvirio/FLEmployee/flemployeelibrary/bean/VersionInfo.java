@@ -3,14 +3,9 @@ package com.evvirio.FLEmployee.flemployeelibrary.bean;
 /**
  * Reply of getLatestVersion.
  */
-public class VersionInfo {
+public class VersionInfo extends ResponseBean {
 
-    private int code;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
 
     public DataBean getData() {
         return data;

@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * Reply of yearFeeList: one page of annual-fee reminders.
  */
-public class YearFeeHintInfo {
+public class YearFeeHintInfo extends ResponseBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;
