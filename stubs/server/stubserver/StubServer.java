@@ -260,8 +260,9 @@ public class StubServer {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> r : newestFirst(repairs)) {
                     Map<String, Object> room = find(rooms, "roomId", r.get("roomId"));
-                    if (eq(r.get("repairId"), str(in, "repairId")) && eq(r.get("ifGreat"), str(in, "ifGreat"))
-                            && eq(room.get("buildingId"), str(in, "buildingId"))) out.add(repairView(r, false));
+                    if (!"completed".equals(r.get("status")) && eq(r.get("repairId"), str(in, "repairId"))
+                            && eq(r.get("ifGreat"), str(in, "ifGreat")) && eq(room.get("buildingId"), str(in, "buildingId")))
+                        out.add(repairView(r, false));
                 }
                 return page(in, out);
             }

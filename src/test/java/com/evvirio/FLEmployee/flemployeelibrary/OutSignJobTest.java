@@ -61,8 +61,11 @@ public class OutSignJobTest extends UiTest {
         click(detail.findViewById(R.id.tvAction));
         OutSignEditActivity edit = next(OutSignEditActivity.class);
         ((TextView) edit.findViewById(R.id.fellow_workers_edt)).setText("儿子");
+        select(edit, R.id.go_out_reason_tv, 2);   // 旅游
         click(edit.findViewById(R.id.submit_tv));
         await(() -> "儿子".equals(o.get("peerPersonal")));
+        assertEquals("3", o.get("goType"));
+        assertEquals("旅游", o.get("remark"));
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // back to the list
 
         // return it, with a refund of the food fee
@@ -73,6 +76,7 @@ public class OutSignJobTest extends UiTest {
         click(back.findViewById(R.id.submit_tv));
         await(() -> firstRow(rv, R.id.go_out_type_tv).equals("待费用审核"));
         assertEquals("费用审核", firstRow(rv, R.id.back_tv));
+        assertEquals("出行原因：旅游", firstRow(rv, R.id.go_out_reason_tv));
 
         // audit the fee: reject with a remark
         click(rv.getChildAt(0).findViewById(R.id.back_tv));
@@ -87,8 +91,17 @@ public class OutSignJobTest extends UiTest {
         assertEquals("2", o.get("auditStatus"));
         assertEquals("餐费有误", o.get("auditRemarks"));
 
-        // the type filter: 探亲 holds the new outing and the seeded one
-        ((Spinner) list.findViewById(R.id.go_out_type_spinner)).setSelection(2);
+        // 回园 on the detail screen of the seeded outing still out: the list reloads on return
+        click(row(rv, 3));
+        OutSignDetailActivity out = next(OutSignDetailActivity.class);
+        await(() -> text(out, R.id.member_name_tv).equals("赵德明"));
+        click(out.findViewById(R.id.back_tv));
+        await(out::isFinishing);
+        returnTo(list, out);
+        await(() -> label(list, 3, R.id.go_out_type_tv).equals("待费用审核"));
+
+        // the type filter: 旅游 holds the edited outing and the seeded one
+        ((Spinner) list.findViewById(R.id.go_out_type_spinner)).setSelection(3);
         await(() -> rv.getAdapter().getItemCount() == 2);
     }
 

@@ -29,7 +29,7 @@ public class RepairJobTest extends UiTest {
     @Test
     public void filesFindsAndCompletesARepair() {
         RepairManagertActivity list = openList();
-        await(() -> rows(list) == 3);
+        await(() -> rows(list) == 2);
 
         click(list.findViewById(R.id.imageAction));
         AddRepairActivity add = awaitNext(AddRepairActivity.class);
@@ -50,12 +50,12 @@ public class RepairJobTest extends UiTest {
         await(add::isFinishing);
         assertEquals(4, StubServer.repairs.size());
         returnTo(list, add);
-        await(() -> rows(list) == 4);
+        await(() -> rows(list) == 3);
 
-        // type 门窗维修 and 重大 leave only the new request
-        ((Spinner) list.findViewById(R.id.repair_type_spinner)).setSelection(2);
-        await(() -> rows(list) == 2);
+        // 重大 and type 门窗维修 leave only the new request
         ((Spinner) list.findViewById(R.id.repair_big_spinner)).setSelection(2);
+        await(() -> rows(list) == 2);
+        ((Spinner) list.findViewById(R.id.repair_type_spinner)).setSelection(2);
         await(() -> rows(list) == 1);
         assertEquals("报修位置：2号楼202", label(list, 0, R.id.title_tv));
         assertEquals("电话", label(list, 0, R.id.tag_tv2));
@@ -69,6 +69,7 @@ public class RepairJobTest extends UiTest {
         click(complete.findViewById(R.id.submit_tv));
         await(complete::isFinishing);
         returnTo(list, complete);
+        await(() -> rows(list) == 0); // the completed request leaves the list
         Map<String, Object> filed = StubServer.repairs.get(3);
         assertEquals("窗户关不严", filed.get("content"));
         assertEquals("completed", filed.get("status"));
@@ -87,10 +88,10 @@ public class RepairJobTest extends UiTest {
     @Test
     public void rowsLabelImportanceAsTheFilterDoes() {
         RepairManagertActivity list = openList();
-        await(() -> rows(list) == 3);
-        // newest first: 房门锁损坏 (0), 空调不制冷 (1), 卫生间水龙头漏水 (0)
-        assertEquals("一般", label(list, 0, R.id.tag_tv));
-        assertEquals("重大", label(list, 1, R.id.tag_tv));
+        await(() -> rows(list) == 2);
+        // newest first, completed 房门锁损坏 left out: 空调不制冷 (1), 卫生间水龙头漏水 (0)
+        assertEquals("重大", label(list, 0, R.id.tag_tv));
+        assertEquals("一般", label(list, 1, R.id.tag_tv));
     }
 
     private static RepairManagertActivity openList() {

@@ -148,6 +148,8 @@ public class OutSignEditActivity extends BaseActivity implements OutSignContract
             // server receives.
             map.put("goTimeString",goOutDateTv.getText().toString());
             map.put("backTimeString",comeBackDateTv.getText().toString());
+            map.put("remark",goOutReasonTv.getText().toString());
+            map.put("goType",goType);
             map.put("peerPersonal",fellowWorkersEdt.getText().toString());
             outSignPresenter.addoREditGoOut(map);
         }

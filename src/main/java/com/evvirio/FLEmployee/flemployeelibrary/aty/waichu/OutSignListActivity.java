@@ -416,6 +416,17 @@ public class OutSignListActivity extends BaseActivity implements OutSignContract
         }
     }
 
+    /**
+     * RESULT_OK from the detail screen (after 回园) reloads with the current filters, as onEvent does.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            outSignPresenter.getRefreshlistGoOut(searchEdt.getText().toString(), goType, buidId, startSearchDateTv.getText().toString(), endSearchDateTv.getText().toString());
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
