@@ -32,7 +32,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StubServer {
     public static final int PORT = 18080;
@@ -59,6 +61,8 @@ public class StubServer {
     public static String latestVersion;
     public static int forceUpdate;
     public static String aboutUs;
+    /** Paths whose next request gets an HTML error page (HTTP 502), as from a failing gateway; each fails once. */
+    public static final Set<String> failOnce = ConcurrentHashMap.newKeySet();
 
     public static void main(String[] args) throws InterruptedException {
         start();
@@ -98,6 +102,7 @@ public class StubServer {
     public static synchronized void reset() {
         seqs.clear();
         sessions.clear();
+        failOnce.clear();
         for (List<Map<String, Object>> l : java.util.Arrays.asList(buildings, rooms, repairTypes, members, repairs,
                 outings, logs, customers, intentionTypes, membershipFees, customerTypes, staff, comeChannels)) l.clear();
         setLatestVersion("1.0.0", false);
@@ -179,6 +184,11 @@ public class StubServer {
             byte[] apk = "PK\u0003\u0004 stand-in apk".getBytes(StandardCharsets.ISO_8859_1);
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             send(ex, 200, apk);
+            return;
+        }
+        if (failOnce.remove(path)) {
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(ex, 502, "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8));
             return;
         }
         int status = 200;

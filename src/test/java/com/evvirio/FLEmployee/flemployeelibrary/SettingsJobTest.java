@@ -68,6 +68,29 @@ public class SettingsJobTest extends UiTest {
         assertTrue(settings.isFinishing());
     }
 
+    /** A failed reply is an HTML error page: the home screen's reply check takes it, and each dialog closes. */
+    @Test
+    public void failedRepliesCloseTheirLoadingDialogs() {
+        SettingActivity settings = openSettings();
+        StubServer.failOnce.add("getLatestVersion");
+        click(settings.findViewById(R.id.version_layout));
+        awaitFailure();
+        assertFalse(loading());
+
+        StubServer.failOnce.add("getAboutUs");
+        click(settings.findViewById(R.id.about_us_tv));
+        next(AboutUsActivity.class);
+        awaitFailure();
+        assertFalse(loading());
+
+        StubServer.failOnce.add("logout");
+        click(settings.findViewById(R.id.exit_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv));
+        awaitFailure();
+        assertFalse(loading());
+        assertFalse(settings.isFinishing());
+    }
+
     @Test
     public void feedbackNeedsContentAndContact() {
         click(openSettings().findViewById(R.id.feedback_tv));

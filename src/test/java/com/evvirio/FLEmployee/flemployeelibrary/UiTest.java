@@ -2,6 +2,8 @@ package com.evvirio.FLEmployee.flemployeelibrary;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -116,6 +119,18 @@ public abstract class UiTest {
     public static void returnTo(Activity caller, Activity child) {
         assertTrue(child.isFinishing());
         shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** Waits for the toast of a reply that StubServer.failOnce broke, then clears toasts for the next wait. */
+    public static void awaitFailure() {
+        await(() -> "服务器错误（502）".equals(toast()));
+        ShadowToast.reset();
+    }
+
+    /** Whether a presenter's loading dialog is still up. */
+    public static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ProgressDialog && d.isShowing()) return true;
+        return false;
     }
 
     public static String toast() {

@@ -49,6 +49,7 @@ import com.example.xsl.corelibrary.utils.CeleryToolsUtils;
 import com.example.xsl.corelibrary.utils.OSUtils;
 import com.example.xsl.corelibrary.widgets.CircleImageView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.ArrayList;
@@ -191,12 +192,23 @@ public class MainActivity extends BaseActivity implements MainActivityContract.V
         CoreLibrary.setResponseBodyInterceptor(interceptorListener);
     }
 
+    @Override
+    protected void onDestroy() {
+        CoreLibrary.setResponseBodyInterceptor(null);
+        super.onDestroy();
+    }
+
     private onResponseBodyInterceptorListener interceptorListener = new onResponseBodyInterceptorListener() {
         @Override
         public void responseBody(String url, String method, String body) {
             if (!TextUtils.isEmpty(body)) {
-                ResponseBean responseBean = new Gson().fromJson(body, ResponseBean.class);
-                if (responseBean.getCode() == -2) {
+                ResponseBean responseBean;
+                try {
+                    responseBean = new Gson().fromJson(body, ResponseBean.class);
+                } catch (JsonParseException e) {
+                    return; // not a JSON object, such as an HTML error page: no code to read
+                }
+                if (responseBean != null && responseBean.getCode() == -2) {
                     Intent intent = new Intent(mContext, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);

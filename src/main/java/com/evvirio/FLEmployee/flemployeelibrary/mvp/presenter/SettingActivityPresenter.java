@@ -56,7 +56,7 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
                     @Override
                     public void onSubscribe(Disposable d) {
                         // When showLoading is false, as for a silent check, no dialog is shown,
-                        // and onComplete likewise skips dismissing it so the two stay paired.
+                        // and onError and onComplete likewise skip dismissing it so the two stay paired.
                         if (showLoading)
                             showLoadingDialog("正在加载...");
                     }
@@ -71,6 +71,8 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
 
                     @Override
                     public void onError(Throwable e) {
+                        if (showLoading)
+                            dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         // The error toast appears even when showLoading is false, so a silent
@@ -112,6 +114,7 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -148,6 +151,7 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
