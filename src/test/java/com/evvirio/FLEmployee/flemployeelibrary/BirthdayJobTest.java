@@ -2,6 +2,7 @@ package com.evvirio.FLEmployee.flemployeelibrary;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -12,8 +13,13 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "h1000dp") // room for every row
@@ -41,5 +47,28 @@ public class BirthdayJobTest extends UiTest {
         await(() -> rv.getChildCount() == 1);
         assertEquals("陈志强", ((TextView) rv.getChildAt(0).findViewById(R.id.member_name_tv)).getText().toString());
         assertEquals("100天后", ((TextView) rv.getChildAt(0).findViewById(R.id.time_tv)).getText().toString());
+    }
+
+    @Test
+    public void aFailedSearchClosesItsDialogAndLoadMoreRetriesAFailedPage() {
+        for (int i = 0; i < 8; i++) { // 12 birthdays within 30 days: two pages
+            Map<String, Object> twin = new LinkedHashMap<>(StubServer.members.get(0));
+            twin.put("memberId", "twin" + i);
+            StubServer.members.add(twin);
+        }
+        click(((RecyclerView) signIn().findViewById(R.id.huiyuan_rv)).getChildAt(1));
+        BirthdayRemindListActivity screen = awaitNext(BirthdayRemindListActivity.class);
+        StubServer.failOnce.add("listBirthday");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        awaitFailure();
+        assertFalse(loading());
+
+        ((TextView) screen.findViewById(R.id.search_edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rows(screen) == 10);
+        StubServer.failOnce.add("listBirthday");
+        loadMore(screen);
+        awaitFailure();
+        loadMore(screen);
+        await(() -> rows(screen) == 12);
     }
 }

@@ -2,12 +2,14 @@ package com.evvirio.FLEmployee.flemployeelibrary;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.evvirio.FLEmployee.flemployeelibrary.aty.LoginActivity;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.MainActivity;
 import com.example.xsl.corelibrary.notify.DownloadService;
+import com.example.xsl.corelibrary.utils.CelerySpUtils;
 import com.example.xsl.corelibrary.utils.CeleryToolsUtils;
 
 import org.junit.Test;
@@ -39,6 +41,15 @@ public class LoginJobTest extends UiTest {
 
         assertEquals("张明", text(main, R.id.userName_tv));
         assertEquals("部门：护理部", text(main, R.id.department_tv));
+
+        // the account is remembered, the password is not kept, and one that an earlier version kept is cleared
+        SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("celery_sp", 0);
+        assertFalse(sp.getAll().containsValue("123456"));
+        CelerySpUtils.putString("sp_login_psw", "123456");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("admin", text(again, R.id.account_edt));
+        assertEquals("", text(again, R.id.psw_edt));
+        assertFalse(sp.getAll().containsValue("123456"));
     }
 
     @Test

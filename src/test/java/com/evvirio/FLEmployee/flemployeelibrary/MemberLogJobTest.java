@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -120,6 +121,22 @@ public class MemberLogJobTest extends UiTest {
         click(add.findViewById(R.id.submit_tv));
         assertEquals("记录内容不能为空", toast());
         assertEquals(3, StubServer.logs.size());
+    }
+
+    @Test
+    public void loadMoreRetriesAFailedPage() {
+        for (int i = 0; i < 10; i++) { // 13 logs: two pages
+            Map<String, Object> twin = new LinkedHashMap<>(StubServer.logs.get(0));
+            twin.put("id", "twin" + i);
+            StubServer.logs.add(twin);
+        }
+        MemberLogListActivity list = openList();
+        await(() -> rows(list) == 10);
+        StubServer.failOnce.add("listLog");
+        loadMore(list);
+        awaitFailure();
+        loadMore(list);
+        await(() -> rows(list) == 13);
     }
 
     private static MemberLogListActivity openList() {

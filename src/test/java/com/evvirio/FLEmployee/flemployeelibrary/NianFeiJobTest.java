@@ -9,6 +9,11 @@ import com.evvirio.FLEmployee.flemployeelibrary.aty.nianfei.NianFeiHintActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 
 @Config(qualifiers = "h1000dp") // room for every row
@@ -31,6 +36,23 @@ public class NianFeiJobTest extends UiTest {
         assertEquals("会员：张桂兰", name(rv, 0));
         assertEquals("房间：101", ((TextView) rv.getChildAt(0).findViewById(R.id.room_num_tv)).getText().toString());
         assertEquals("会员：赵德明", name(rv, 1));
+    }
+
+    @Test
+    public void loadMoreRetriesAFailedPage() {
+        for (int i = 0; i < 8; i++) { // 12 fees due within 30 days: two pages
+            Map<String, Object> twin = new LinkedHashMap<>(StubServer.members.get(0));
+            twin.put("memberId", "twin" + i);
+            StubServer.members.add(twin);
+        }
+        click(((RecyclerView) signIn().findViewById(R.id.msg_rv)).getChildAt(0));
+        NianFeiHintActivity screen = awaitNext(NianFeiHintActivity.class);
+        await(() -> rows(screen) == 10);
+        StubServer.failOnce.add("yearFeeList");
+        loadMore(screen);
+        awaitFailure();
+        loadMore(screen);
+        await(() -> rows(screen) == 12);
     }
 
     private static String name(RecyclerView rv, int row) {

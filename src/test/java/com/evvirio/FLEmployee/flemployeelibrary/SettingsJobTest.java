@@ -50,6 +50,7 @@ public class SettingsJobTest extends UiTest {
         MyProfileActivity profile = next(MyProfileActivity.class);
         await(() -> text(profile, R.id.tel_tv).equals("13800000001"));
         assertEquals("男", text(profile, R.id.sex_tv));
+        assertTrue(profile.findViewById(R.id.layout_2).isShown());
         assertEquals("13800000001", CelerySpUtils.getString("sp_mobile"));
 
         click(settings.findViewById(R.id.ys_tv));

@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityContract
         activityPresenter.addkeyboardListener(this, pswEdt, cardView, loginLogoIv);
 
         accountEdt.setText(CelerySpUtils.getString("sp_login_account"));
-        pswEdt.setText(CelerySpUtils.getString("sp_login_psw"));
+        CelerySpUtils.putString("sp_login_psw", ""); // a password that an earlier version kept
     }
 
     @OnClick(R2.id.login_tv)

@@ -108,13 +108,11 @@ public class ServicePrivacyActivity extends BaseActivity {
 
     //读取assets中的文件内容，出错时返回空字符串
     private String getFromAssets(Context context, String fileName) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(fileName)))) {
             String line;
             String result = "";
             while ((line = bufReader.readLine()) != null) {
-                result += line;
+                result += line + "\n";
             }
             return result;
         } catch (Exception e) {

@@ -206,7 +206,7 @@ public class AddMemberLogActivity extends BaseActivity implements MemberLogContr
                 .setSubmitText("确定")//确认按钮文字
                 .setContentTextSize(18)//滚轮文字大小
                 .setTitleSize(20)//标题文字大小
-                .setTitleText("报修时间")//标题文字
+                .setTitleText("记录日期")//标题文字
                 .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(true)//是否循环滚动
                 .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色

@@ -119,8 +119,7 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
             .subscribeWith(new Observer<BirthdayBean>() {
               @Override
               public void onSubscribe(Disposable d) {
-                // The dialog shown here is closed only in onComplete; onError toasts but does not
-                // dismiss it.
+                // The dialog shown here is closed in onError or onComplete, whichever ends the stream.
                 showLoadingDialog("正在搜索...");
               }
 
@@ -136,6 +135,7 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
 
               @Override
               public void onError(Throwable e) {
+                dismissLoadingDialog();
                 e.printStackTrace();
                 String msg = ThrowableTool.backMsg(e);
 
@@ -152,8 +152,8 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
 
   @Override
   public void getMoreBirthdayList(String keyWord, String month, String buildingCode) {
-    // The page counter goes up before the request and is not rolled back on failure or a
-    // non-success code, so the next load-more skips a page.
+    // The page counter goes up before the request and is rolled back on failure or a
+    // non-success code, so the next load-more asks for the same page again.
     pageNum += 1;
 
     Map<String, Object> map = MapUtil.get();
@@ -183,12 +183,16 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
                   // 获取数据成功
                   view.backMoreBirthdayList(bean.getData().getDataList());
                 } else {
+                  pageNum -= 1;
+                  view.backMoreBirthdayList(null);
                   CeleryToast.showShort(mContext, bean.getMsg());
                 }
               }
 
               @Override
               public void onError(Throwable e) {
+                pageNum -= 1;
+                view.backMoreBirthdayList(null);
                 e.printStackTrace();
                 String msg = ThrowableTool.backMsg(e);
 

@@ -90,6 +90,7 @@ public class LoginActivityPresenter extends BasePresenterlmpl implements LoginAc
                 } else {
                     if (isShow) {
                         loginHiddKeyBoardLayoutAnim(editText, loginViewGroup, realKeyboardHeight);
+                        isShow = false;
                     }
                 }
             }
@@ -117,9 +118,9 @@ public class LoginActivityPresenter extends BasePresenterlmpl implements LoginAc
                     public void onNext(LoginBean value) {
                         if (value.getCode() == Contants.SUCCESS) {
                             view.backLoginResult(value.getData());
-                            //记住密码
+                            //记住账号，密码不留存
                             CelerySpUtils.putString("sp_login_account", account);
-                            CelerySpUtils.putString("sp_login_psw", psw);
+                            CelerySpUtils.putString("sp_login_psw", "");
                             //保存UserId
                             CelerySpUtils.putString("sp_login_userid", value.getData().getUserId());
                             //保存Token

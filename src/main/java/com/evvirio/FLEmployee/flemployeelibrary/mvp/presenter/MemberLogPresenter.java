@@ -155,8 +155,8 @@ public class MemberLogPresenter extends BasePresenterlmpl implements MemberLogCo
     @Override
     public void getMoreLog(String keyWord2, int logType,
                            String buildingId, String searchDateStart, String searchDateEnd) {
-        // The counter is advanced before the request and is not rolled back if the request fails
-        // or returns an error code, so a retry skips to the next page.
+        // The counter is advanced before the request and rolled back if the request fails or
+        // returns an error code, so a retry asks for the same page again.
         pageNum++;
         Map<String, Object> map = MapUtil.get();
         map.put("pageNum", pageNum);
@@ -183,12 +183,16 @@ public class MemberLogPresenter extends BasePresenterlmpl implements MemberLogCo
                         if (memberLog.getCode() == Contants.SUCCESS) {
                             view.backMoreLog(memberLog.getData().getDataList());
                         } else {
+                            pageNum--;
+                            view.backMoreLog(null);
                             CeleryToast.showShort(mContext, memberLog.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        pageNum--;
+                        view.backMoreLog(null);
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);

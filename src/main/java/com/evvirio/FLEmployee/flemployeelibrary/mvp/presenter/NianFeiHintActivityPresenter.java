@@ -143,8 +143,8 @@ public class NianFeiHintActivityPresenter extends BasePresenterlmpl implements N
      */
     @Override
     public void getMore(String paramsText, String buildingId) {
-        // The increment happens before the request and is never undone, so a failed load-more
-        // leaves the counter one page ahead.
+        // The increment happens before the request and is undone when the load-more fails, so a
+        // retry asks for the same page again.
         pageNum++;
         Map<String, Object> map = MapUtil.get();
         map.put("pageNum", pageNum);
@@ -166,12 +166,16 @@ public class NianFeiHintActivityPresenter extends BasePresenterlmpl implements N
                             // shows.
                             view.backMore(yearFeeHintInfo.getData().getDataList());
                         } else {
+                            pageNum--;
+                            view.backMore(null);
                             CeleryToast.showShort(mContext, yearFeeHintInfo.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        pageNum--;
+                        view.backMore(null);
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
