@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OutSignJobTest extends UiTest {
@@ -128,6 +130,51 @@ public class OutSignJobTest extends UiTest {
         RecyclerView rv = picker.findViewById(R.id.recyclerView);
         rv.scrollToPosition(9);
         await(() -> rows(picker) == 12);
+    }
+
+    /** Each failed reply closes its loading dialog; the editor opened before its record loaded sends nothing. */
+    @Test
+    public void failedRepliesCloseTheirLoadingDialogs() {
+        OutSignListActivity list = openList();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        StubServer.failOnce.add("listGoOut");
+        ((TextView) list.findViewById(R.id.search_edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitFailure();
+        assertFalse(loading());
+
+        StubServer.failOnce.add("getGoOutDetail");
+        click(row(rv, 0));
+        OutSignDetailActivity detail = next(OutSignDetailActivity.class);
+        awaitFailure();
+        assertFalse(loading());
+        click(detail.findViewById(R.id.tvAction));
+        click(next(OutSignEditActivity.class).findViewById(R.id.submit_tv));
+
+        click(row(rv, 2).findViewById(R.id.back_tv));
+        OutSignBackActivity back = next(OutSignBackActivity.class);
+        pickDate(back, R.id.come_back_date_tv);
+        StubServer.failOnce.add("goOutBack");
+        click(back.findViewById(R.id.submit_tv));
+        awaitFailure();
+        assertFalse(loading() || back.isFinishing());
+
+        click(row(rv, 1).findViewById(R.id.back_tv));
+        OutSignFeeActivity fee = next(OutSignFeeActivity.class);
+        await(() -> text(fee, R.id.food_fee_tv).equals("300.00"));
+        StubServer.failOnce.add("goOutAudit");
+        click(fee.findViewById(R.id.submit_tv));
+        awaitFailure();
+        assertFalse(loading() || fee.isFinishing());
+
+        AddOutSignActivity add = openAdd(list);
+        select(add, R.id.member_name_tv, 0);
+        pickDate(add, R.id.go_out_date_tv);
+        pickDate(add, R.id.come_back_date_tv);
+        StubServer.failOnce.add("saveOrUpdateGoOut");
+        click(add.findViewById(R.id.submit_tv));
+        awaitFailure();
+        assertFalse(loading());
+        assertEquals(3, StubServer.outings.size());
     }
 
     /** Leaves the list screen, so it stops hearing the (process-wide) RxBus in later tests. */

@@ -86,7 +86,8 @@ public class OutSignEditActivity extends BaseActivity implements OutSignContract
 
     private void init() {
         navTitleText.setText("外出编辑");
-        // Without a record the fields stay empty, and memberId and goType stay null.
+        // Without a record the fields stay empty, memberId and goType stay null, and submit sends
+        // nothing.
         dataBean = (GoOutDetail.DataDTO) getIntent().getSerializableExtra("data");
         if(dataBean==null)
             return;
@@ -141,6 +142,8 @@ public class OutSignEditActivity extends BaseActivity implements OutSignContract
             intent.putExtra("type",0);
             startActivityForResult(intent,0);
         } else if (viewId == R.id.submit_tv) {
+            if(dataBean==null)
+                return;
             Map<String,Object> map = new HashMap<>();
             map.put("id",dataBean.getId());
             map.put("memberId",memberId);

@@ -135,9 +135,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
                 .subscribeWith(new Observer<GoOutBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The loading dialog opens on subscribe, but only onComplete closes it.
-                        // After onError it stays open, so any change here must keep the two paths
-                        // in mind.
+                        // The loading dialog opens on subscribe; onError and onComplete close it.
                         showLoadingDialog("正在搜索...");
                     }
 
@@ -154,6 +152,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -201,12 +200,16 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
                         if (value.getCode() == Contants.SUCCESS) {
                             view.backMore(value.getData().getDataList());
                         } else {
+                            pageNum--;
+                            view.backMore(null);
                             CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        pageNum--;
+                        view.backMore(null);
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -248,6 +251,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -287,6 +291,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -326,6 +331,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -365,6 +371,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -423,8 +430,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
 
     @Override
     public void getMoreMember(String keyWord) {
-        // Moves to the next member page before sending, and does not roll back if the request
-        // fails.
+        // Moves to the next member page before sending, and steps back if the request fails.
         mPageNum++;
         Map<String, Object> map = MapUtil.get();
         map.put("pageNum", mPageNum);
@@ -446,12 +452,16 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
                         if (value.getCode() == Contants.SUCCESS) {
                             view.backMoreMember(value.getData().getDataList());
                         } else {
+                            mPageNum--;
+                            view.backMoreMember(null);
                             CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mPageNum--;
+                        view.backMoreMember(null);
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
