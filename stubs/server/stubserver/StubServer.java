@@ -290,8 +290,8 @@ public class StubServer {
                 if (find(rooms, "roomId", roomId) == null || find(repairTypes, "repairId", repairId) == null
                         || !source.matches("[12]") || !ifGreat.matches("[01]")) throw new Fail("报修信息有误");
                 repairs.add(rec("id", id("rp"), "roomId", roomId, "repairId", repairId, "content", content, "source", source,
-                        "ifGreat", ifGreat, "repairsTime", LocalDateTime.now().format(MINUTE), "sysUserId", userId,
-                        "status", "pending"));
+                        "ifGreat", ifGreat, "repairsTime", or(str(in, "repairsTime"), LocalDateTime.now().format(MINUTE)),
+                        "sysUserId", userId, "reporter", str(in, "sysUserId"), "status", "pending"));
                 return ok(null);
             }
             case "repairComplete": {
@@ -489,7 +489,7 @@ public class StubServer {
                 "repairsTime", r.get("repairsTime"), "ifGreat", detail ? ("1".equals(ifGreat) ? "是" : "否") : ifGreat,
                 "maintainSource", SOURCES[Integer.parseInt((String) r.get("source"))],
                 "maintainType", name(repairTypes, "repairId", r.get("repairId"), "name"), "content", r.get("content"),
-                "sysUserId", detail ? account.get("userName") : r.get("sysUserId"), "status", r.get("status"));
+                "sysUserId", detail ? or((String) r.get("reporter"), (String) account.get("userName")) : r.get("sysUserId"), "status", r.get("status"));
     }
 
     private static Map<String, Object> outingView(Map<String, Object> o) {

@@ -2,8 +2,12 @@ package com.evvirio.FLEmployee.flemployeelibrary;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,11 +20,15 @@ import com.evvirio.FLEmployee.flemployeelibrary.aty.weixiu.RepairSelectTypeActiv
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +54,19 @@ public class RepairJobTest extends UiTest {
         pick(add, R.id.repair_source_tv, 1); // 电话
         pick(add, R.id.repair_ifgreate_tv, 1); // 是
         ((TextView) add.findViewById(R.id.repair_content_edt)).setText("窗户关不严");
+        ((TextView) add.findViewById(R.id.repair_person_tv)).setText("李师傅");
+        click(add.findViewById(R.id.repair_time_tv));
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        ((DatePicker) ((ViewGroup) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0)).getChildAt(0))
+                .updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // a failed submit closes its dialog and keeps the form; the next one files it
+        StubServer.failOnce.add("applyRepair");
+        click(add.findViewById(R.id.submit_tv));
+        awaitFailure();
+        assertFalse(loading());
+        assertFalse(add.isFinishing());
         click(add.findViewById(R.id.submit_tv));
         await(add::isFinishing);
         assertEquals(4, StubServer.repairs.size());
@@ -66,6 +87,8 @@ public class RepairJobTest extends UiTest {
         await(() -> "2号楼202".equals(text(complete, R.id.room_num_tv)));
         assertEquals("门窗维修", text(complete, R.id.repair_classify_tv));
         assertEquals("是", text(complete, R.id.repair_ifgreate_tv));
+        assertEquals("李师傅", text(complete, R.id.repair_person_tv));
+        assertEquals(yesterday.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), text(complete, R.id.repair_time_tv));
         click(complete.findViewById(R.id.submit_tv));
         await(complete::isFinishing);
         returnTo(list, complete);
@@ -73,6 +96,64 @@ public class RepairJobTest extends UiTest {
         Map<String, Object> filed = StubServer.repairs.get(3);
         assertEquals("窗户关不严", filed.get("content"));
         assertEquals("completed", filed.get("status"));
+    }
+
+    /** A failed reply closes the loading dialog, and the screen stays for another try. */
+    @Test
+    public void failedRepliesCloseTheirLoadingDialogs() {
+        RepairManagertActivity list = openList();
+        awaitTypesAndList(list);
+        StubServer.failOnce.add("listRepair");
+        ((Spinner) list.findViewById(R.id.repair_big_spinner)).setSelection(2);
+        awaitFailure();
+        assertFalse(loading());
+
+        StubServer.failOnce.add("getRepairDetail");
+        click(row(list, 0));
+        RepairCompleteActivity complete = awaitNext(RepairCompleteActivity.class);
+        awaitFailure();
+        assertFalse(loading());
+        StubServer.failOnce.add("repairComplete");
+        click(complete.findViewById(R.id.submit_tv));
+        awaitFailure();
+        assertFalse(loading());
+        assertFalse(complete.isFinishing());
+
+        click(list.findViewById(R.id.imageAction));
+        AddRepairActivity add = awaitNext(AddRepairActivity.class);
+        StubServer.failOnce.add("repairTypeList");
+        click(add.findViewById(R.id.repair_classify_tv));
+        awaitNext(RepairSelectTypeActivity.class);
+        await(() -> !loading());
+    }
+
+    /** A load-more that fails asks for the same page on the next try. */
+    @Test
+    public void aFailedPageLoadsOnTheNextTry() {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> r = new LinkedHashMap<>(StubServer.repairs.get(0));
+            r.put("id", "rp-more-" + i);
+            StubServer.repairs.add(r);
+        }
+        RepairManagertActivity list = openList();
+        awaitTypesAndList(list);
+        assertEquals(10, rows(list));
+        StubServer.failOnce.add("listRepair");
+        scrollToEnd(list);
+        awaitFailure();
+        scrollToEnd(list);
+        await(() -> rows(list) == 12);
+
+        click(list.findViewById(R.id.imageAction));
+        AddRepairActivity add = awaitNext(AddRepairActivity.class);
+        click(add.findViewById(R.id.room_num_tv));
+        RepairSelectTypeActivity rooms = awaitNext(RepairSelectTypeActivity.class);
+        await(() -> rows(rooms) == 10);
+        StubServer.failOnce.add("listRoom");
+        scrollToEnd(rooms);
+        awaitFailure();
+        scrollToEnd(rooms);
+        await(() -> rows(rooms) == 15);
     }
 
     @Test
@@ -92,6 +173,20 @@ public class RepairJobTest extends UiTest {
         // newest first, completed 房门锁损坏 left out: 空调不制冷 (1), 卫生间水龙头漏水 (0)
         assertEquals("重大", label(list, 0, R.id.tag_tv));
         assertEquals("一般", label(list, 1, R.id.tag_tv));
+    }
+
+    /** Waits for the types (whose arrival reloads the list) and for that reload to end. */
+    private static void awaitTypesAndList(RepairManagertActivity list) {
+        await(() -> ((Spinner) list.findViewById(R.id.repair_type_spinner)).getCount() == 5 && !loading());
+    }
+
+    /** Scrolls the list to its top, then to its end, so that it asks for the next page. */
+    private static void scrollToEnd(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RepairManagertActivity openList() {

@@ -188,6 +188,8 @@ public class AddRepairActivity extends BaseActivity implements RepairManagertAct
             paras.put("content", repairContentEdt.getText().toString());
             paras.put("source", source);
             paras.put("ifGreat", ifGreat);
+            paras.put("sysUserId", repairPersonTv.getText().toString());
+            paras.put("repairsTime", repairTimeTv.getText().toString());
             activityPresenter.addRepair(paras);
         }
     }

@@ -72,13 +72,14 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
         Map<String, Object> map = MapUtil.get();
 
         // merge emits each response as it arrives in either order, so onNext checks the runtime
-        // type to route it. The loading dialog closes only after both complete.
+        // type to route it. The loading dialog closes after both complete or on the first error.
         Observable.merge(
                 apiService.repairTypeList(RequestBodyUtil.get(map)),
                 apiService.listBuilding(RequestBodyUtil.get(map))
         )
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindLifecycle())
                 .subscribeWith(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -88,27 +89,31 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
 
                     @Override
                     public void onNext(@NonNull Object o) {
-                        // A response with a non-success code is dropped here without a toast,
-                        // unlike the other calls.
+                        // A response with a non-success code shows its message, as the other calls do.
                         if (o instanceof RepairType) {
                             RepairType daily = (RepairType) o;
                             if(daily.getCode()== Contants.SUCCESS){
                                 view.backRepairType(daily.getDataList());
+                            }else {
+                                CeleryToast.showShort(mContext, daily.getMsg());
                             }
                         }
                         if (o instanceof BuildingInfo) {
                             BuildingInfo daily = (BuildingInfo) o;
                             if(daily.getCode()== Contants.SUCCESS){
                                 view.backBuidings(daily.getDataList());
+                            }else {
+                                CeleryToast.showShort(mContext, daily.getMsg());
                             }
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On error onComplete is not called, so the loading dialog shown in
-                        // onSubscribe stays open.
+                        // On error onComplete is not called, so the loading dialog is closed here.
+                        dismissLoadingDialog();
                         L.e(e.getMessage());
+                        CeleryToast.showShort(mContext, ThrowableTool.backMsg(e));
                     }
 
                     @Override
@@ -153,8 +158,9 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
 
                     @Override
                     public void onError(Throwable e) {
-                        // As with every call here, an error skips onComplete, so a dialog shown in
-                        // onSubscribe is not dismissed.
+                        // As with every call here, an error skips onComplete, so the dialog shown in
+                        // onSubscribe is dismissed here.
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -169,9 +175,8 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
 
     @Override
     public void getMoreRepairManagerList(String requestState, int ifGreat, String bulidId) {
-        // Incremented before the request and never rolled back, so a failed load-more skips that
-        // page on the next call. For example, from page 1 a failed request for page 2 makes the
-        // next call ask for page 3.
+        // Incremented before the request and stepped back when it fails, so the next load-more
+        // asks for the same page again.
         pageNum++;
         Map<String, Object> map = MapUtil.get();
         map.put("pageNum", pageNum);
@@ -196,12 +201,16 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                         if (s.getCode() == Contants.SUCCESS) {
                             view.backMoreData(s.getData().getDataList());
                         } else {
+                            pageNum--;
+                            view.backMoreData(null);
                             CeleryToast.showShort(mContext, s.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        pageNum--;
+                        view.backMoreData(null);
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -239,6 +248,7 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -296,7 +306,7 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
 
     @Override
     public void getRoomMore(String roomNo) {
-        // Same as the repair list: the counter advances even if the request fails.
+        // Same as the repair list: the counter advances, and steps back if the request fails.
         roomPageNum++;
         Map<String, Object> map = MapUtil.get();
 
@@ -318,12 +328,16 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                         if (s.getCode() == Contants.SUCCESS){
                             view.backRoomsMore(s.getData().getDataList());
                         }else {
+                            roomPageNum--;
+                            view.backRoomsMore(null);
                             CeleryToast.showShort(mContext, s.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        roomPageNum--;
+                        view.backRoomsMore(null);
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -360,6 +374,7 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
@@ -398,6 +413,7 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);
                         CeleryToast.showShort(mContext, msg);
