@@ -3,7 +3,6 @@ package com.evvirio.FLEmployee.flemployeelibrary;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,9 +138,9 @@ public class RepairJobTest extends UiTest {
         awaitTypesAndList(list);
         assertEquals(10, rows(list));
         StubServer.failOnce.add("listRepair");
-        scrollToEnd(list);
+        loadMore(list);
         awaitFailure();
-        scrollToEnd(list);
+        loadMore(list);
         await(() -> rows(list) == 12);
 
         click(list.findViewById(R.id.imageAction));
@@ -150,9 +149,9 @@ public class RepairJobTest extends UiTest {
         RepairSelectTypeActivity rooms = awaitNext(RepairSelectTypeActivity.class);
         await(() -> rows(rooms) == 10);
         StubServer.failOnce.add("listRoom");
-        scrollToEnd(rooms);
+        loadMore(rooms);
         awaitFailure();
-        scrollToEnd(rooms);
+        loadMore(rooms);
         await(() -> rows(rooms) == 15);
     }
 
@@ -181,14 +180,6 @@ public class RepairJobTest extends UiTest {
     }
 
     /** Scrolls the list to its top, then to its end, so that it asks for the next page. */
-    private static void scrollToEnd(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static RepairManagertActivity openList() {
         MainActivity main = signIn();
         click(row(main.findViewById(R.id.work_rv), 0));
