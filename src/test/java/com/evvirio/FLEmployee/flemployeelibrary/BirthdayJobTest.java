@@ -13,8 +13,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -51,11 +49,7 @@ public class BirthdayJobTest extends UiTest {
 
     @Test
     public void aFailedSearchClosesItsDialogAndLoadMoreRetriesAFailedPage() {
-        for (int i = 0; i < 8; i++) { // 12 birthdays within 30 days: two pages
-            Map<String, Object> twin = new LinkedHashMap<>(StubServer.members.get(0));
-            twin.put("memberId", "twin" + i);
-            StubServer.members.add(twin);
-        }
+        copyFirst(StubServer.members, "memberId", 8); // 12 birthdays within 30 days: two pages
         click(((RecyclerView) signIn().findViewById(R.id.huiyuan_rv)).getChildAt(1));
         BirthdayRemindListActivity screen = awaitNext(BirthdayRemindListActivity.class);
         StubServer.failOnce.add("listBirthday");
@@ -65,10 +59,6 @@ public class BirthdayJobTest extends UiTest {
 
         ((TextView) screen.findViewById(R.id.search_edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> rows(screen) == 10);
-        StubServer.failOnce.add("listBirthday");
-        loadMore(screen);
-        awaitFailure();
-        loadMore(screen);
-        await(() -> rows(screen) == 12);
+        loadMoreAfterAFailure(screen, "listBirthday", 12);
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -125,18 +124,10 @@ public class MemberLogJobTest extends UiTest {
 
     @Test
     public void loadMoreRetriesAFailedPage() {
-        for (int i = 0; i < 10; i++) { // 13 logs: two pages
-            Map<String, Object> twin = new LinkedHashMap<>(StubServer.logs.get(0));
-            twin.put("id", "twin" + i);
-            StubServer.logs.add(twin);
-        }
+        copyFirst(StubServer.logs, "id", 10); // 13 logs: two pages
         MemberLogListActivity list = openList();
         await(() -> rows(list) == 10);
-        StubServer.failOnce.add("listLog");
-        loadMore(list);
-        awaitFailure();
-        loadMore(list);
-        await(() -> rows(list) == 13);
+        loadMoreAfterAFailure(list, "listLog", 13);
     }
 
     private static MemberLogListActivity openList() {

@@ -9,8 +9,6 @@ import com.evvirio.FLEmployee.flemployeelibrary.aty.nianfei.NianFeiHintActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -40,19 +38,11 @@ public class NianFeiJobTest extends UiTest {
 
     @Test
     public void loadMoreRetriesAFailedPage() {
-        for (int i = 0; i < 8; i++) { // 12 fees due within 30 days: two pages
-            Map<String, Object> twin = new LinkedHashMap<>(StubServer.members.get(0));
-            twin.put("memberId", "twin" + i);
-            StubServer.members.add(twin);
-        }
+        copyFirst(StubServer.members, "memberId", 8); // 12 fees due within 30 days: two pages
         click(((RecyclerView) signIn().findViewById(R.id.msg_rv)).getChildAt(0));
         NianFeiHintActivity screen = awaitNext(NianFeiHintActivity.class);
         await(() -> rows(screen) == 10);
-        StubServer.failOnce.add("yearFeeList");
-        loadMore(screen);
-        awaitFailure();
-        loadMore(screen);
-        await(() -> rows(screen) == 12);
+        loadMoreAfterAFailure(screen, "yearFeeList", 12);
     }
 
     private static String name(RecyclerView rv, int row) {

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -129,30 +128,18 @@ public class RepairJobTest extends UiTest {
     /** A load-more that fails asks for the same page on the next try. */
     @Test
     public void aFailedPageLoadsOnTheNextTry() {
-        for (int i = 0; i < 10; i++) {
-            Map<String, Object> r = new LinkedHashMap<>(StubServer.repairs.get(0));
-            r.put("id", "rp-more-" + i);
-            StubServer.repairs.add(r);
-        }
+        copyFirst(StubServer.repairs, "id", 10);
         RepairManagertActivity list = openList();
         awaitTypesAndList(list);
         assertEquals(10, rows(list));
-        StubServer.failOnce.add("listRepair");
-        loadMore(list);
-        awaitFailure();
-        loadMore(list);
-        await(() -> rows(list) == 12);
+        loadMoreAfterAFailure(list, "listRepair", 12);
 
         click(list.findViewById(R.id.imageAction));
         AddRepairActivity add = awaitNext(AddRepairActivity.class);
         click(add.findViewById(R.id.room_num_tv));
         RepairSelectTypeActivity rooms = awaitNext(RepairSelectTypeActivity.class);
         await(() -> rows(rooms) == 10);
-        StubServer.failOnce.add("listRoom");
-        loadMore(rooms);
-        awaitFailure();
-        loadMore(rooms);
-        await(() -> rows(rooms) == 15);
+        loadMoreAfterAFailure(rooms, "listRoom", 15);
     }
 
     @Test

@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -77,8 +80,26 @@ public abstract class UiTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Adds count copies of the stand-in's first record of a list, each under a new id (key names the id). */
+    public static void copyFirst(List<Map<String, Object>> records, String key, int count) {
+        for (int i = 0; i < count; i++) {
+            Map<String, Object> copy = new LinkedHashMap<>(records.get(0));
+            copy.put(key, "copy" + i);
+            records.add(copy);
+        }
+    }
+
+    /** Makes the list's next page fail once (path names its request), loads more again, and waits for all rows. */
+    public static void loadMoreAfterAFailure(Activity screen, String path, int all) {
+        StubServer.failOnce.add(path);
+        loadMore(screen);
+        awaitFailure();
+        loadMore(screen);
+        await(() -> rows(screen) == all);
+    }
+
     /** Scrolls the list to its end, from its top, so that it asks for the next page. */
-    public static void loadMore(Activity activity) {
+    private static void loadMore(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
