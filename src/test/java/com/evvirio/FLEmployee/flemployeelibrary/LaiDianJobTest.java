@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evvirio.FLEmployee.flemployeelibrary.aty.MainActivity;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -93,6 +97,69 @@ public class LaiDianJobTest extends UiTest {
         assertEquals("请填写姓名", toast());
         assertFalse(add.isFinishing());
         assertEquals(before, StubServer.customers.size());
+    }
+
+    /** A failed page closes its dialog; load-more asks that page again and a failed search closes its dialog. */
+    @Test
+    public void failedListRepliesCloseTheDialogAndLoadMoreRetriesThePage() {
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> c = new HashMap<>();
+            c.put("id", "more" + i);
+            c.put("channelCategory", 2);
+            c.put("name", "客户" + i);
+            c.put("mobile", "1380000" + (1000 + i));
+            StubServer.customers.add(c);
+        }
+        LaiDianJieDaiListActivity phone = openTile(signIn(), 0);
+        await(() -> rows(phone) == 15);
+        RecyclerView rv = phone.findViewById(R.id.recyclerView);
+        StubServer.failOnce.add("getCustomerPage");
+        rv.scrollToPosition(14);
+        awaitFailure();
+        assertFalse(loading());
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.scrollToPosition(14);
+        await(() -> rows(phone) == 21);
+
+        StubServer.failOnce.add("getCustomerPage");
+        EditText search = phone.findViewById(R.id.search_edt);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitFailure();
+        assertFalse(loading());
+    }
+
+    /** A failed dictionary closes the dialog, its field stays shut and the others can be picked; a failed save can be sent again. */
+    @Test
+    public void failedRepliesOnTheFormCloseTheDialog() {
+        LaiDianJieDaiListActivity phone = openTile(signIn(), 0);
+        StubServer.failOnce.add("listMembershipFee");
+        click(phone.findViewById(R.id.imageAction));
+        AddLaiDianJieDaiActivity add = next(AddLaiDianJieDaiActivity.class);
+        awaitFailure();
+        assertFalse(loading());
+        click(add.findViewById(R.id.attend_card_tv));
+        ((TextView) add.findViewById(R.id.name_edt)).setText("周女士");
+        pick(add, R.id.sex_tv, 1);
+        ((TextView) add.findViewById(R.id.age_edt)).setText("68");
+        ((TextView) add.findViewById(R.id.tel_edt)).setText("13912340000");
+        pick(add, R.id.custom_type_tv, 0);
+        pick(add, R.id.attend_degree_tv, 1);
+        click(add.findViewById(R.id.call_time_tv));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((TextView) add.findViewById(R.id.call_purpose_edt)).setText("咨询价格");
+        pick(add, R.id.visit_channel_tv, 0);
+        pick(add, R.id.follow_sale_tv, 0);
+        ((TextView) add.findViewById(R.id.record_content_edt)).setText("想了解双人间");
+
+        StubServer.failOnce.add("saveCustomer");
+        click(add.findViewById(R.id.submit_tv));
+        awaitFailure();
+        assertFalse(loading());
+        assertFalse(add.isFinishing());
+        click(add.findViewById(R.id.submit_tv));
+        await(add::isFinishing);
+        assertEquals("周女士", StubServer.customers.get(StubServer.customers.size() - 1).get("name"));
     }
 
     private static LaiDianJieDaiListActivity openTile(MainActivity main, int position) {

@@ -174,8 +174,9 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
     }
 
     /**
-     * One handler serves every selectable field. Each picker is shown only when tapped, and submit
-     * first validates and then sends the form.
+     * One handler serves every selectable field. Each picker is shown only when tapped, a
+     * data-driven one only once its list has rows (its picker is built when the list arrives), and
+     * submit first validates and then sends the form.
      */
     @OnClick({R.id.sex_tv, R.id.custom_type_tv, R.id.attend_card_tv, R.id.attend_degree_tv, R.id.call_time_tv, R.id
             .visit_channel_tv, R.id.follow_sale_tv, R.id.submit_tv})
@@ -184,17 +185,17 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
         if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.sex_tv) {
             sexOptions.show();
         } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.custom_type_tv) {
-            customerTypeOptions.show();
+            if (!customerTypeList.isEmpty()) customerTypeOptions.show();
         } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.attend_card_tv) {
-            membershipFeeOptions.show();
+            if (!membershipFeeList.isEmpty()) membershipFeeOptions.show();
         } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.attend_degree_tv) {
-            intentionTypeOptions.show();
+            if (!intentionTypeList.isEmpty()) intentionTypeOptions.show();
         } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.call_time_tv) {
             timePickerView.show();
         } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.visit_channel_tv) {
-            channelOptions.show();
+            if (!channelList.isEmpty()) channelOptions.show();
         } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.follow_sale_tv) {
-            staffOptions.show();
+            if (!staffList.isEmpty()) staffOptions.show();
         } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.submit_tv) {
             // The map is built only when every checked field has text.
             if (checkWrite()) {

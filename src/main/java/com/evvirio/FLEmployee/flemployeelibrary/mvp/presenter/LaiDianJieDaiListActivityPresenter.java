@@ -74,7 +74,7 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
         .subscribeWith(new Observer<IntentionCustomer>() {
           @Override
           public void onSubscribe(Disposable d) {
-            // Dismissed only in onComplete, so after an error the dialog stays open.
+            // Dismissed in onComplete, or in onError when the request fails.
             showLoadingDialog("正在搜索...");
           }
 
@@ -89,6 +89,7 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
 
           @Override
           public void onError(Throwable e) {
+            dismissLoadingDialog();
             e.printStackTrace();
             String msg = ThrowableTool.backMsg(e);
 
@@ -104,7 +105,7 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
 
   @Override
   public void getMoreData(int salesReception, String keyWord) {
-    // The counter advances before the call and stays advanced if the call fails.
+    // The counter advances before the call and steps back if the call fails.
     pageNum += 1;
 
     Map<String, Object> map = MapUtil.get();
@@ -128,12 +129,17 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
             if (customer.getCode() == Contants.SUCCESS) {
               view.backMoreData(customer.getData().getDataList());
             } else {
+              pageNum--;
+              view.backMoreData(null);
               CeleryToast.showShort(mContext, customer.getMsg());
             }
           }
 
           @Override
           public void onError(Throwable e) {
+            dismissLoadingDialog();
+            pageNum--;
+            view.backMoreData(null);
             e.printStackTrace();
             String msg = ThrowableTool.backMsg(e);
 
@@ -151,15 +157,15 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
   public void getAllBaseInfo() {
     Map<String, Object> map = MapUtil.get();
     // Five dictionary requests run in parallel and their results arrive in any order, so onNext
-    // tells them apart by type. One map is reused for every body, and no request gets extra
-    // fields.
-    Observable.mergeArray(apiService.listIntentionType(RequestBodyUtil.get(map)),
+    // tells them apart by type. A failed request holds back its error until the others have been
+    // delivered. One map is reused for every body, and no request gets extra fields.
+    Observable.mergeArrayDelayError(apiService.listIntentionType(RequestBodyUtil.get(map)),
         apiService.listMembershipFee(RequestBodyUtil.get(map)),
         apiService.listCustomerType(RequestBodyUtil.get(map)),
         apiService.listStaff(RequestBodyUtil.get(map)),
         apiService.listComeChannel(RequestBodyUtil.get(map)))
         .subscribeOn(Schedulers.newThread())
-        .observeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread(), true)
         .subscribeWith(new Observer() {
           @Override
           public void onSubscribe(@NonNull Disposable d) {
@@ -206,11 +212,12 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
             }
           }
 
-          // The first failing request ends the whole merge, so the remaining dictionaries are not
-          // delivered, and onComplete with its dismiss never runs.
+          // Reached after the other dictionaries are delivered, when any request failed.
           @Override
           public void onError(@NonNull Throwable e) {
+            dismissLoadingDialog();
             L.e(e.getMessage());
+            CeleryToast.showShort(mContext, ThrowableTool.backMsg(e));
           }
 
           @Override
@@ -248,6 +255,7 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
 
           @Override
           public void onError(Throwable e) {
+            dismissLoadingDialog();
             e.printStackTrace();
             String msg = ThrowableTool.backMsg(e);
 
@@ -289,6 +297,7 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
 
               @Override
               public void onError(Throwable e) {
+                dismissLoadingDialog();
                 e.printStackTrace();
                 String msg = ThrowableTool.backMsg(e);
 
@@ -328,6 +337,7 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
 
           @Override
           public void onError(Throwable e) {
+            dismissLoadingDialog();
             e.printStackTrace();
             String msg = ThrowableTool.backMsg(e);
 
