@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -112,15 +111,7 @@ public class LaiDianJobTest extends UiTest {
         }
         LaiDianJieDaiListActivity phone = openTile(signIn(), 0);
         await(() -> rows(phone) == 15);
-        RecyclerView rv = phone.findViewById(R.id.recyclerView);
-        StubServer.failOnce.add("getCustomerPage");
-        rv.scrollToPosition(14);
-        awaitFailure();
-        assertFalse(loading());
-        rv.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.scrollToPosition(14);
-        await(() -> rows(phone) == 21);
+        loadMoreAfterAFailure(phone, "getCustomerPage", 21);
 
         StubServer.failOnce.add("getCustomerPage");
         EditText search = phone.findViewById(R.id.search_edt);

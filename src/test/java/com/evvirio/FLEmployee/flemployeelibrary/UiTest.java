@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,11 +90,12 @@ public abstract class UiTest {
         }
     }
 
-    /** Makes the list's next page fail once (path names its request), loads more again, and waits for all rows. */
+    /** Makes the list's next page fail once (path names its request), then loads more again and waits for all rows. */
     public static void loadMoreAfterAFailure(Activity screen, String path, int all) {
         StubServer.failOnce.add(path);
         loadMore(screen);
         awaitFailure();
+        assertFalse(loading());
         loadMore(screen);
         await(() -> rows(screen) == all);
     }
