@@ -65,7 +65,8 @@ public class OutSignJobTest extends UiTest {
         ((TextView) edit.findViewById(R.id.fellow_workers_edt)).setText("儿子");
         select(edit, R.id.go_out_reason_tv, 2);   // 旅游
         click(edit.findViewById(R.id.submit_tv));
-        await(() -> "儿子".equals(o.get("peerPersonal")));
+        await(edit::isFinishing);
+        assertEquals("儿子", o.get("peerPersonal"));
         assertEquals("3", o.get("goType"));
         assertEquals("旅游", o.get("remark"));
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // back to the list
