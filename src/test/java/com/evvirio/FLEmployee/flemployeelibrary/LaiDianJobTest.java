@@ -56,8 +56,7 @@ public class LaiDianJobTest extends UiTest {
         pick(add, R.id.visit_channel_tv, 2);
         pick(add, R.id.follow_sale_tv, 1);
         ((TextView) add.findViewById(R.id.record_content_edt)).setText("想了解护理服务");
-        click(add.findViewById(R.id.submit_tv));
-        await(add::isFinishing);
+        submitAfterAFailure(add, "saveCustomer");
 
         Map<String, Object> saved = StubServer.customers.get(StubServer.customers.size() - 1);
         assertEquals("孙先生", saved.get("name"));
@@ -120,7 +119,7 @@ public class LaiDianJobTest extends UiTest {
         assertFalse(loading());
     }
 
-    /** A failed dictionary closes the dialog, its field stays shut and the others can be picked; a failed save can be sent again. */
+    /** A failed dictionary closes the dialog, its field stays shut and the others can be picked. */
     @Test
     public void failedRepliesOnTheFormCloseTheDialog() {
         LaiDianJieDaiListActivity phone = openTile(signIn(), 0);
@@ -130,27 +129,10 @@ public class LaiDianJobTest extends UiTest {
         awaitFailure();
         assertFalse(loading());
         click(add.findViewById(R.id.attend_card_tv));
-        ((TextView) add.findViewById(R.id.name_edt)).setText("周女士");
-        pick(add, R.id.sex_tv, 1);
-        ((TextView) add.findViewById(R.id.age_edt)).setText("68");
-        ((TextView) add.findViewById(R.id.tel_edt)).setText("13912340000");
         pick(add, R.id.custom_type_tv, 0);
         pick(add, R.id.attend_degree_tv, 1);
-        click(add.findViewById(R.id.call_time_tv));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ((TextView) add.findViewById(R.id.call_purpose_edt)).setText("咨询价格");
         pick(add, R.id.visit_channel_tv, 0);
         pick(add, R.id.follow_sale_tv, 0);
-        ((TextView) add.findViewById(R.id.record_content_edt)).setText("想了解双人间");
-
-        StubServer.failOnce.add("saveCustomer");
-        click(add.findViewById(R.id.submit_tv));
-        awaitFailure();
-        assertFalse(loading());
-        assertFalse(add.isFinishing());
-        click(add.findViewById(R.id.submit_tv));
-        await(add::isFinishing);
-        assertEquals("周女士", StubServer.customers.get(StubServer.customers.size() - 1).get("name"));
     }
 
     private static LaiDianJieDaiListActivity openTile(MainActivity main, int position) {

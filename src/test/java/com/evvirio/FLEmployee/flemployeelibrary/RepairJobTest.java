@@ -60,13 +60,7 @@ public class RepairJobTest extends UiTest {
                 .updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // a failed submit closes its dialog and keeps the form; the next one files it
-        StubServer.failOnce.add("applyRepair");
-        click(add.findViewById(R.id.submit_tv));
-        awaitFailure();
-        assertFalse(loading());
-        assertFalse(add.isFinishing());
-        click(add.findViewById(R.id.submit_tv));
-        await(add::isFinishing);
+        submitAfterAFailure(add, "applyRepair");
         assertEquals(4, StubServer.repairs.size());
         returnTo(list, add);
         await(() -> rows(list) == 3);

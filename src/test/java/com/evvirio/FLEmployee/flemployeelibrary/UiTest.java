@@ -90,6 +90,16 @@ public abstract class UiTest {
         }
     }
 
+    /** Makes the screen's submit fail once (path names its request): its dialog closes, the screen stays, and the next submit goes through. */
+    public static void submitAfterAFailure(Activity screen, String path) {
+        StubServer.failOnce.add(path);
+        click(screen.findViewById(R.id.submit_tv));
+        awaitFailure();
+        assertFalse(loading() || screen.isFinishing());
+        click(screen.findViewById(R.id.submit_tv));
+        await(screen::isFinishing);
+    }
+
     /** Makes the list's next page fail once (path names its request), then loads more again and waits for all rows. */
     public static void loadMoreAfterAFailure(Activity screen, String path, int all) {
         StubServer.failOnce.add(path);
