@@ -45,7 +45,7 @@ public class LoginJobTest extends UiTest {
         // the account is remembered, the password is not kept, and one that an earlier version kept is cleared
         SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("celery_sp", 0);
         assertFalse(sp.getAll().containsValue("123456"));
-        CelerySpUtils.putString("sp_login_psw", "123456");
+        CelerySpUtils.putString(Contants.SP_LOGIN_PSW, "123456");
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("admin", text(again, R.id.account_edt));
         assertEquals("", text(again, R.id.psw_edt));

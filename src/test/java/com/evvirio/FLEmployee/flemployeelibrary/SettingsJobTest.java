@@ -51,7 +51,7 @@ public class SettingsJobTest extends UiTest {
         await(() -> text(profile, R.id.tel_tv).equals("13800000001"));
         assertEquals("男", text(profile, R.id.sex_tv));
         assertTrue(profile.findViewById(R.id.layout_2).isShown());
-        assertEquals("13800000001", CelerySpUtils.getString("sp_mobile"));
+        assertEquals("13800000001", CelerySpUtils.getString(Contants.SP_MOBILE));
 
         click(settings.findViewById(R.id.ys_tv));
         ServicePrivacyActivity privacy = next(ServicePrivacyActivity.class);

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.bean.LoginBean;
@@ -81,7 +82,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityContract
     }
 
     private void init() {
-        CelerySpUtils.putInt("sp_login_status", 0);
+        CelerySpUtils.putInt(Contants.SP_LOGIN_STATUS, 0);
 
         pswEdt.setOnDrawableClickListener(new AddAndSubEditText.OnDrawableListener() {
             @Override
@@ -114,8 +115,8 @@ public class LoginActivity extends BaseActivity implements LoginActivityContract
         pswEdt.addTextChangedListener(new JumpTextWatcher(pswEdt, accountEdt));
         activityPresenter.addkeyboardListener(this, pswEdt, cardView, loginLogoIv);
 
-        accountEdt.setText(CelerySpUtils.getString("sp_login_account"));
-        CelerySpUtils.putString("sp_login_psw", ""); // a password that an earlier version kept
+        accountEdt.setText(CelerySpUtils.getString(Contants.SP_LOGIN_ACCOUNT));
+        CelerySpUtils.putString(Contants.SP_LOGIN_PSW, ""); // a password that an earlier version kept
     }
 
     @OnClick(R2.id.login_tv)
@@ -134,7 +135,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityContract
     @Override
     public void backLoginResult(LoginBean.DataBean data) {
         if (data != null) {
-            CelerySpUtils.putInt("sp_login_status", 1);
+            CelerySpUtils.putInt(Contants.SP_LOGIN_STATUS, 1);
 
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();

@@ -22,6 +22,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.adapter.MainAdapter;
@@ -125,8 +126,8 @@ public class MainActivity extends BaseActivity implements MainActivityContract.V
 
     private void init() {
         Map<String, String> headmap = new ArrayMap<>();
-        headmap.put("userId", CelerySpUtils.getString("sp_login_userid"));
-        headmap.put("token", CelerySpUtils.getString("sp_login_token"));
+        headmap.put("userId", CelerySpUtils.getString(Contants.SP_LOGIN_USER_ID));
+        headmap.put("token", CelerySpUtils.getString(Contants.SP_LOGIN_TOKEN));
         CoreLibrary.initHeaders(headmap);
 
         for (int i = 0; i < msgNmae.length; i++) {
@@ -279,10 +280,10 @@ public class MainActivity extends BaseActivity implements MainActivityContract.V
     private void initPersonInfo() {
         ImageLoader.with(mContext)
                 .apply(requestOptions)
-                .load(CelerySpUtils.getString("sp_avatar_url"))
+                .load(CelerySpUtils.getString(Contants.SP_USER_AVATAR_URL))
                 .into(avatarIv);
-        userNameTv.setText(CelerySpUtils.getString("sp_user_name"));
-        departmentTv.setText("部门：" + CelerySpUtils.getString("sp_department"));
+        userNameTv.setText(CelerySpUtils.getString(Contants.SP_USER_NAME));
+        departmentTv.setText("部门：" + CelerySpUtils.getString(Contants.SP_DEPARTEMENT));
 
     }
 

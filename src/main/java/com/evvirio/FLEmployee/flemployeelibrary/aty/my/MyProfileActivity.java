@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
 import com.evvirio.FLEmployee.flemployeelibrary.bean.UserInfo;
@@ -136,14 +137,14 @@ public class MyProfileActivity extends BaseActivity implements MyProfileActivity
             telTv.setText(bean.getMobile());
             // Values go into preferences under the sp_ keys. Readers of those keys see them only
             // after this callback has run.
-            CelerySpUtils.putString("sp_user_name", bean.getUserName());
-            CelerySpUtils.putString("sp_user_sex", bean.getSex());
+            CelerySpUtils.putString(Contants.SP_USER_NAME, bean.getUserName());
+            CelerySpUtils.putString(Contants.SP_USER_SEX, bean.getSex());
             // The photo is guarded because toString() would throw on null. The other values are
             // stored as returned, without a check.
             if (bean.getPhoto() != null)
-                CelerySpUtils.putString("sp_avatar_url", bean.getPhoto().toString());
-            CelerySpUtils.putString("sp_mobile", bean.getMobile());
-            CelerySpUtils.putString("sp_department", bean.getOfficeName());
+                CelerySpUtils.putString(Contants.SP_USER_AVATAR_URL, bean.getPhoto().toString());
+            CelerySpUtils.putString(Contants.SP_MOBILE, bean.getMobile());
+            CelerySpUtils.putString(Contants.SP_DEPARTEMENT, bean.getOfficeName());
         }
     }
 

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.LoginActivity;
@@ -211,9 +212,9 @@ public class SettingActivity extends BaseActivity implements SettingActivityCont
      * 个人信息展示
      */
     private void initPersonInfo() {
-        ImageLoader.with(mContext).apply(requestOptions).load(CelerySpUtils.getString("sp_avatar_url")).into(avatarIv);
-        userNameTv.setText(CelerySpUtils.getString("sp_user_name"));
-        departmentTv.setText("部门：" + CelerySpUtils.getString("sp_department"));
+        ImageLoader.with(mContext).apply(requestOptions).load(CelerySpUtils.getString(Contants.SP_USER_AVATAR_URL)).into(avatarIv);
+        userNameTv.setText(CelerySpUtils.getString(Contants.SP_USER_NAME));
+        departmentTv.setText("部门：" + CelerySpUtils.getString(Contants.SP_DEPARTEMENT));
     }
 
     @Override

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
@@ -81,7 +82,7 @@ public class AddMemberLogActivity extends BaseActivity implements MemberLogContr
 
         // The recorder name comes from stored preferences. The date defaults to today in the same
         // pattern the picker callback writes, so both give the same kind of string.
-        recordPersonTv.setText(CelerySpUtils.getString("sp_user_name"));//登记人名字
+        recordPersonTv.setText(CelerySpUtils.getString(Contants.SP_USER_NAME));//登记人名字
         recordDateTv.setText(CeleryToolsUtils.getDateToString(System.currentTimeMillis(), "yyy-MM-dd"));//登记时间
 
     }

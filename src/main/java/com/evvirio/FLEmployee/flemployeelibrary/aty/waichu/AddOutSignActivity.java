@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
@@ -98,7 +99,7 @@ public class AddOutSignActivity extends BaseActivity implements OutSignContract.
         navTitleText.setText("外出登记");
         // The recorder is the stored user name. The record date is today, fixed when the screen
         // opens rather than at submit.
-        recordPersonTv.setText(CelerySpUtils.getString("sp_user_name"));
+        recordPersonTv.setText(CelerySpUtils.getString(Contants.SP_USER_NAME));
         recordDateTv.setText(CeleryToolsUtils.getDateToString(System.currentTimeMillis(), "yyy-MM-dd"));
     }
 
@@ -203,7 +204,7 @@ public class AddOutSignActivity extends BaseActivity implements OutSignContract.
     public void backGoOutAddoREditSuccess() {
         // Posts the list-update event before closing. Any subscriber must use exactly this name
         // string.
-        RxBus.getInstance().post(new EventBase("RXBUS_OUT_SIGN_LIST_UPDATE", ""));
+        RxBus.getInstance().post(new EventBase(Contants.RXBUS_OUT_SIGN_LIST_UPDATE, ""));
         finish();
     }
 

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
@@ -101,7 +102,7 @@ public class OutSignBackActivity extends BaseActivity implements OutSignContract
         dataListDTO = (GoOutBean.DataDTO.DataListDTO) getIntent().getSerializableExtra("data");
         // Applicant and date are filled only when an outing was passed. Otherwise they stay empty.
         if(dataListDTO!=null){
-            applyPersonTv.setText(CelerySpUtils.getString("sp_user_name"));
+            applyPersonTv.setText(CelerySpUtils.getString(Contants.SP_USER_NAME));
             applyTimeTv.setText(CeleryToolsUtils.getDateToString(System.currentTimeMillis(), "yyy-MM-dd"));
 
         }
@@ -180,7 +181,7 @@ public class OutSignBackActivity extends BaseActivity implements OutSignContract
     public void backGoOutSuccess() {
         // Same list-update event as after adding an outing, so the list can refresh once the
         // return is recorded.
-        RxBus.getInstance().post(new EventBase("RXBUS_OUT_SIGN_LIST_UPDATE", ""));
+        RxBus.getInstance().post(new EventBase(Contants.RXBUS_OUT_SIGN_LIST_UPDATE, ""));
         finish();
     }
 

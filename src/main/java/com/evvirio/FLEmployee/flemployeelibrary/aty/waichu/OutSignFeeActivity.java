@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
@@ -129,7 +130,7 @@ public class OutSignFeeActivity extends BaseActivity implements OutSignContract.
 
     @Override
     public void backGoOutAuditSuccess() {
-        RxBus.getInstance().post(new EventBase("RXBUS_OUT_SIGN_LIST_UPDATE", ""));
+        RxBus.getInstance().post(new EventBase(Contants.RXBUS_OUT_SIGN_LIST_UPDATE, ""));
         finish();
     }
 

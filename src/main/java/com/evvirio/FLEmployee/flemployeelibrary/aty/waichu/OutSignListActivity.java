@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.adapter.OutSignAdapter;
@@ -411,7 +412,7 @@ public class OutSignListActivity extends BaseActivity implements OutSignContract
      */
     @RxBusEvent("")
     public void onEvent(EventBase event) {
-        if (event.getTag().equals("RXBUS_OUT_SIGN_LIST_UPDATE")) {
+        if (event.getTag().equals(Contants.RXBUS_OUT_SIGN_LIST_UPDATE)) {
             outSignPresenter.getRefreshlistGoOut(searchEdt.getText().toString(), goType, buidId, startSearchDateTv.getText().toString(), endSearchDateTv.getText().toString());
         }
     }

@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.evvirio.FLEmployee.flemployeelibrary.Contants;
 import com.evvirio.FLEmployee.flemployeelibrary.R;
 import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
@@ -122,7 +123,7 @@ public class AddRepairActivity extends BaseActivity implements RepairManagertAct
         ifGreatList.add("否");
         ifGreatList.add("是");
         // Pre-fills the reporter with the stored "sp_user_name" value.
-        repairPersonTv.setText(CelerySpUtils.getString("sp_user_name"));
+        repairPersonTv.setText(CelerySpUtils.getString(Contants.SP_USER_NAME));
         // The shown date starts as today.
         repairTimeTv.setText(CeleryToolsUtils.getDateToString(System.currentTimeMillis(), "yyy.MM.dd"));
     }

@@ -119,24 +119,24 @@ public class LoginActivityPresenter extends BasePresenterlmpl implements LoginAc
                         if (value.getCode() == Contants.SUCCESS) {
                             view.backLoginResult(value.getData());
                             //记住账号，密码不留存
-                            CelerySpUtils.putString("sp_login_account", account);
-                            CelerySpUtils.putString("sp_login_psw", "");
+                            CelerySpUtils.putString(Contants.SP_LOGIN_ACCOUNT, account);
+                            CelerySpUtils.putString(Contants.SP_LOGIN_PSW, "");
                             //保存UserId
-                            CelerySpUtils.putString("sp_login_userid", value.getData().getUserId());
+                            CelerySpUtils.putString(Contants.SP_LOGIN_USER_ID, value.getData().getUserId());
                             //保存Token
-                            CelerySpUtils.putString("sp_login_token", value.getData().getToken());
+                            CelerySpUtils.putString(Contants.SP_LOGIN_TOKEN, value.getData().getToken());
                             //保存用户名
-                            CelerySpUtils.putString("sp_user_name", value.getData().getUserName());
+                            CelerySpUtils.putString(Contants.SP_USER_NAME, value.getData().getUserName());
                             //保存性别
-                            CelerySpUtils.putString("sp_user_sex", value.getData().getSex());
+                            CelerySpUtils.putString(Contants.SP_USER_SEX, value.getData().getSex());
                             //保存图像
                             if (value.getData().getPhoto() != null) {
-                                CelerySpUtils.putString("sp_avatar_url", value.getData().getPhoto().toString());
+                                CelerySpUtils.putString(Contants.SP_USER_AVATAR_URL, value.getData().getPhoto().toString());
                             }
                             //保存电话
-                            CelerySpUtils.putString("sp_mobile", value.getData().getMobile());
+                            CelerySpUtils.putString(Contants.SP_MOBILE, value.getData().getMobile());
                             //保存部门
-                            CelerySpUtils.putString("sp_department", value.getData().getOfficeName());
+                            CelerySpUtils.putString(Contants.SP_DEPARTEMENT, value.getData().getOfficeName());
                         } else {
                             CeleryToast.showShort(mContext, value.getMsg());
                         }
