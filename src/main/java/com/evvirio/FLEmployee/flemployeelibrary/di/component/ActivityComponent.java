@@ -42,57 +42,57 @@ public interface ActivityComponent {
      * only LoginActivity's fields filled. Each new activity needs its own method, or its injected
      * fields stay null.
      */
-    void inject(LoginActivity ta);
+    void inject(LoginActivity activity);
 
-    void inject(MainActivity ta);
+    void inject(MainActivity activity);
 
-    void inject(AddLaiDianJieDaiActivity ta);
+    void inject(AddLaiDianJieDaiActivity activity);
 
-    void inject(LaiDianJieDaiDetailActivity ta);
+    void inject(LaiDianJieDaiDetailActivity activity);
 
-    void inject(LaiDianJieDaiListActivity ta);
+    void inject(LaiDianJieDaiListActivity activity);
 
-    void inject(AddLaifangActivity ta);
+    void inject(AddLaifangActivity activity);
 
-    void inject(LaifangDetailActivity ta);
+    void inject(LaifangDetailActivity activity);
 
-    void inject(LaifangListActivity ta);
+    void inject(LaifangListActivity activity);
 
-    void inject(AboutUsActivity ta);
+    void inject(AboutUsActivity activity);
 
-    void inject(MyProfileActivity ta);
+    void inject(MyProfileActivity activity);
 
-    void inject(SettingActivity ta);
+    void inject(SettingActivity activity);
 
-    void inject(NianFeiHintActivity ta);
+    void inject(NianFeiHintActivity activity);
 
-    void inject(AddMemberLogActivity ta);
+    void inject(AddMemberLogActivity activity);
 
-    void inject(MemberLogDetailActivity ta);
+    void inject(MemberLogDetailActivity activity);
 
-    void inject(MemberLogListActivity ta);
+    void inject(MemberLogListActivity activity);
 
-    void inject(BirthdayRemindListActivity ta);
+    void inject(BirthdayRemindListActivity activity);
 
-    void inject(AddOutSignActivity ta);
+    void inject(AddOutSignActivity activity);
 
-    void inject(OutSignBackActivity ta);
+    void inject(OutSignBackActivity activity);
 
-    void inject(OutSignDetailActivity ta);
+    void inject(OutSignDetailActivity activity);
 
-    void inject(OutSignEditActivity ta);
+    void inject(OutSignEditActivity activity);
 
-    void inject(OutSignFeeActivity ta);
+    void inject(OutSignFeeActivity activity);
 
-    void inject(OutSignListActivity ta);
+    void inject(OutSignListActivity activity);
 
-    void inject(OutSignTypeSelectActivity ta);
+    void inject(OutSignTypeSelectActivity activity);
 
-    void inject(AddRepairActivity ta);
+    void inject(AddRepairActivity activity);
 
-    void inject(RepairCompleteActivity ta);
+    void inject(RepairCompleteActivity activity);
 
-    void inject(RepairManagertActivity ta);
+    void inject(RepairManagertActivity activity);
 
-    void inject(RepairSelectTypeActivity ta);
+    void inject(RepairSelectTypeActivity activity);
 }
