@@ -34,9 +34,9 @@ public interface RepairManagertActivityContract {
     interface Presenter {
         void getRepairTypeAndBuidings();
 
-        void getRefreshRepairManagerList(String requestState, int ifGreat, String bulidId);
+        void getRefreshRepairManagerList(String repairId, int ifGreat, String bulidId);
 
-        void getMoreRepairManagerList(String requestState, int ifGreat, String bulidId);
+        void getMoreRepairManagerList(String repairId, int ifGreat, String bulidId);
 
         void getRepairDetail(String id);
 

@@ -43,7 +43,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
     private ApiService apiService;
     private OutSignContract.View view;
     /**
-     * Page cursor for the go-out list only. The member list keeps its own cursor in mPageNum, so
+     * Page cursor for the go-out list only. The member list keeps its own cursor in memberPageNum, so
      * paging one list never moves the other.
      */
     private int pageNum = 1;
@@ -53,8 +53,8 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
      * Page cursor for the member list, kept apart from pageNum so the two lists can be paged
      * independently.
      */
-    private int mPageNum = 1;
-    private int mPageSize = 10;
+    private int memberPageNum = 1;
+    private int memberPageSize = 10;
 
     @Inject
     public OutSignPresenter(Activity activity, BaseIView baseIView) {
@@ -387,10 +387,10 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
     @Override
     public void getRefreshMember(String keyWord) {
         // Resets the member cursor only. The go-out cursor pageNum is left as it was.
-        mPageNum = 1;
+        memberPageNum = 1;
         Map<String, Object> map = MapUtil.get();
-        map.put("pageNum", mPageNum);
-        map.put("pageSize", mPageSize);
+        map.put("pageNum", memberPageNum);
+        map.put("pageSize", memberPageSize);
         map.put("keyWord", keyWord);
 
         apiService.listMember(RequestBodyUtil.get(map))
@@ -431,10 +431,10 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
     @Override
     public void getMoreMember(String keyWord) {
         // Moves to the next member page before sending, and steps back if the request fails.
-        mPageNum++;
+        memberPageNum++;
         Map<String, Object> map = MapUtil.get();
-        map.put("pageNum", mPageNum);
-        map.put("pageSize", mPageSize);
+        map.put("pageNum", memberPageNum);
+        map.put("pageSize", memberPageSize);
         map.put("keyWord", keyWord);
 
         apiService.listMember(RequestBodyUtil.get(map))
@@ -452,7 +452,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
                         if (value.getCode() == Contants.SUCCESS) {
                             view.backMoreMember(value.getData().getDataList());
                         } else {
-                            mPageNum--;
+                            memberPageNum--;
                             view.backMoreMember(null);
                             CeleryToast.showShort(mContext, value.getMsg());
                         }
@@ -460,7 +460,7 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
 
                     @Override
                     public void onError(Throwable e) {
-                        mPageNum--;
+                        memberPageNum--;
                         view.backMoreMember(null);
                         e.printStackTrace();
                         String msg = ThrowableTool.backMsg(e);

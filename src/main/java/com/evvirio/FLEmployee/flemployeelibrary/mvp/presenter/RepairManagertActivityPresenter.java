@@ -41,7 +41,7 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
     private RepairManagertActivityContract.View view;
     /**
      * Built from the base class's retrofit field during field initialization, before the
-     * constructor body runs, so that field must already be set by super(mContext).
+     * constructor body runs, so that field must already be set by super(activity).
      */
     private ApiService apiService = HttpUtils.getService(retrofit);
     /**
@@ -59,8 +59,8 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
     private int roomPageSize = 10;
 
     @Inject
-    public RepairManagertActivityPresenter(Activity mContext, BaseIView view) {
-        super(mContext);
+    public RepairManagertActivityPresenter(Activity activity, BaseIView view) {
+        super(activity);
         // The injected view is cast to this contract's View; a view of any other type fails here
         // with ClassCastException.
         this.view = (RepairManagertActivityContract.View) view;
@@ -88,22 +88,22 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(@NonNull Object o) {
+                    public void onNext(@NonNull Object response) {
                         // A response with a non-success code shows its message, as the other calls do.
-                        if (o instanceof RepairType) {
-                            RepairType daily = (RepairType) o;
-                            if(daily.getCode()== Contants.SUCCESS){
-                                view.backRepairType(daily.getDataList());
+                        if (response instanceof RepairType) {
+                            RepairType repairType = (RepairType) response;
+                            if(repairType.getCode()== Contants.SUCCESS){
+                                view.backRepairType(repairType.getDataList());
                             }else {
-                                CeleryToast.showShort(mContext, daily.getMsg());
+                                CeleryToast.showShort(mContext, repairType.getMsg());
                             }
                         }
-                        if (o instanceof BuildingInfo) {
-                            BuildingInfo daily = (BuildingInfo) o;
-                            if(daily.getCode()== Contants.SUCCESS){
-                                view.backBuidings(daily.getDataList());
+                        if (response instanceof BuildingInfo) {
+                            BuildingInfo buildingInfo = (BuildingInfo) response;
+                            if(buildingInfo.getCode()== Contants.SUCCESS){
+                                view.backBuidings(buildingInfo.getDataList());
                             }else {
-                                CeleryToast.showShort(mContext, daily.getMsg());
+                                CeleryToast.showShort(mContext, buildingInfo.getMsg());
                             }
                         }
                     }
@@ -124,13 +124,13 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
     }
 
     @Override
-    public void getRefreshRepairManagerList(String requestState, int ifGreat, String bulidId) {
+    public void getRefreshRepairManagerList(String repairId, int ifGreat, String bulidId) {
         // Refresh always restarts at page 1; getMoreRepairManagerList continues from here.
         pageNum = 1;
         Map<String, Object> map = MapUtil.get();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        map.put("repairId", requestState);
+        map.put("repairId", repairId);
         // A negative ifGreat leaves the key out of the request, so a caller passes -1 for no
         // filter on it.
         if (ifGreat >= 0)
@@ -148,11 +148,11 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(RepairInfo s) {
-                        if (s.getCode() == Contants.SUCCESS) {
-                            view.backRefreshData(s.getData().getDataList());
+                    public void onNext(RepairInfo value) {
+                        if (value.getCode() == Contants.SUCCESS) {
+                            view.backRefreshData(value.getData().getDataList());
                         } else {
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
@@ -174,14 +174,14 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
     }
 
     @Override
-    public void getMoreRepairManagerList(String requestState, int ifGreat, String bulidId) {
+    public void getMoreRepairManagerList(String repairId, int ifGreat, String bulidId) {
         // Incremented before the request and stepped back when it fails, so the next load-more
         // asks for the same page again.
         pageNum++;
         Map<String, Object> map = MapUtil.get();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        map.put("repairId", requestState);
+        map.put("repairId", repairId);
         // Same rule as refresh: a negative ifGreat omits the filter.
         if (ifGreat >= 0)
             map.put("ifGreat", ifGreat);
@@ -197,13 +197,13 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(RepairInfo s) {
-                        if (s.getCode() == Contants.SUCCESS) {
-                            view.backMoreData(s.getData().getDataList());
+                    public void onNext(RepairInfo value) {
+                        if (value.getCode() == Contants.SUCCESS) {
+                            view.backMoreData(value.getData().getDataList());
                         } else {
                             pageNum--;
                             view.backMoreData(null);
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
@@ -238,11 +238,11 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(RepairDetail s) {
-                        if (s.getCode() == Contants.SUCCESS) {
-                            view.backRepairDetail(s.getData());
+                    public void onNext(RepairDetail value) {
+                        if (value.getCode() == Contants.SUCCESS) {
+                            view.backRepairDetail(value.getData());
                         } else {
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
@@ -282,11 +282,11 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(RoomBean s) {
-                        if (s.getCode() == Contants.SUCCESS){
-                            view.backRoomsRefresh(s.getData().getDataList());
+                    public void onNext(RoomBean value) {
+                        if (value.getCode() == Contants.SUCCESS){
+                            view.backRoomsRefresh(value.getData().getDataList());
                         }else {
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
@@ -324,13 +324,13 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(RoomBean s) {
-                        if (s.getCode() == Contants.SUCCESS){
-                            view.backRoomsMore(s.getData().getDataList());
+                    public void onNext(RoomBean value) {
+                        if (value.getCode() == Contants.SUCCESS){
+                            view.backRoomsMore(value.getData().getDataList());
                         }else {
                             roomPageNum--;
                             view.backRoomsMore(null);
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
@@ -364,11 +364,11 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(ResponseBean s) {
-                        if (s.getCode() == Contants.SUCCESS){
+                    public void onNext(ResponseBean value) {
+                        if (value.getCode() == Contants.SUCCESS){
                             view.backRepairSuccess();
                         }else {
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
@@ -403,11 +403,11 @@ public class RepairManagertActivityPresenter extends BasePresenterlmpl implement
                     }
 
                     @Override
-                    public void onNext(ResponseBean s) {
-                        if (s.getCode() == Contants.SUCCESS){
+                    public void onNext(ResponseBean value) {
+                        if (value.getCode() == Contants.SUCCESS){
                             view.backRepairComlete();
                         }else {
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 

@@ -38,8 +38,8 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
     private ApiService apiService= HttpUtils.getService(retrofit);
 
     @Inject
-    public SettingActivityPresenter(Activity mContext, BaseIView view) {
-        super(mContext);
+    public SettingActivityPresenter(Activity activity, BaseIView view) {
+        super(activity);
         this.view= (SettingActivityContract.View) view;
     }
 
@@ -62,10 +62,10 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
                     }
 
                     @Override
-                    public void onNext(VersionInfo s) {
+                    public void onNext(VersionInfo value) {
                         // A non-success code is ignored silently here, with no toast.
-                        if (s.getCode()== Contants.SUCCESS){
-                            view.backLasterVersion(s.getData());
+                        if (value.getCode()== Contants.SUCCESS){
+                            view.backLasterVersion(value.getData());
                         }
                     }
 
@@ -104,11 +104,11 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
                     }
 
                     @Override
-                    public void onNext(ResponseBean s) {
-                        if (s.getCode()== Contants.SUCCESS){
+                    public void onNext(ResponseBean value) {
+                        if (value.getCode()== Contants.SUCCESS){
                             view.backLoginOutSuccess();
                         }else {
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
@@ -141,11 +141,11 @@ public class SettingActivityPresenter extends BasePresenterlmpl implements Setti
                     }
 
                     @Override
-                    public void onNext(AboutUs s) {
-                        if (s.getCode()== Contants.SUCCESS){
-                            view.backAboutUs(s.getData());
+                    public void onNext(AboutUs value) {
+                        if (value.getCode()== Contants.SUCCESS){
+                            view.backAboutUs(value.getData());
                         }else {
-                            CeleryToast.showShort(mContext, s.getMsg());
+                            CeleryToast.showShort(mContext, value.getMsg());
                         }
                     }
 
