@@ -16,7 +16,8 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.evvirio.FLEmployee.R;
+import com.evvirio.FLEmployee.flemployeelibrary.R;
+import com.evvirio.FLEmployee.flemployeelibrary.R2;
 import com.evvirio.FLEmployee.flemployeelibrary.aty.BaseActivity;
 import com.evvirio.FLEmployee.flemployeelibrary.bean.ComeChannel;
 import com.evvirio.FLEmployee.flemployeelibrary.bean.CustomerType;
@@ -49,37 +50,37 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
     @Inject
     LaiDianJieDaiListActivityPresenter activityPresenter;
     private OptionsPickerView sexOptions;
-    @BindView(R.id.name_edt)
+    @BindView(R2.id.name_edt)
     EditText nameEdt;
-    @BindView(R.id.sex_tv)
+    @BindView(R2.id.sex_tv)
     TextView sexTv;
-    @BindView(R.id.age_edt)
+    @BindView(R2.id.age_edt)
     EditText ageEdt;
-    @BindView(R.id.tel_edt)
+    @BindView(R2.id.tel_edt)
     EditText telEdt;
-    @BindView(R.id.custom_type_tv)
+    @BindView(R2.id.custom_type_tv)
     TextView customTypeTv;
-    @BindView(R.id.attend_card_tv)
+    @BindView(R2.id.attend_card_tv)
     TextView attendCardTv;
-    @BindView(R.id.attend_degree_tv)
+    @BindView(R2.id.attend_degree_tv)
     TextView attendDegreeTv;
-    @BindView(R.id.call_time_tv)
+    @BindView(R2.id.call_time_tv)
     TextView callTimeTv;
-    @BindView(R.id.call_purpose_edt)
+    @BindView(R2.id.call_purpose_edt)
     EditText callPurposeEdt;
-    @BindView(R.id.visit_channel_tv)
+    @BindView(R2.id.visit_channel_tv)
     TextView visitChannelTv;
-    @BindView(R.id.follow_sale_tv)
+    @BindView(R2.id.follow_sale_tv)
     TextView followSaleTv;
-    @BindView(R.id.record_content_edt)
+    @BindView(R2.id.record_content_edt)
     EditText recordContentEdt;
-    @BindView(R.id.submit_tv)
+    @BindView(R2.id.submit_tv)
     TextView submitTv;
-    @BindView(R.id.visit_channel_title_tv)
+    @BindView(R2.id.visit_channel_title_tv)
     TextView visitChannelTitleTv;
-    @BindView(R.id.call_purpose_title_tv)
+    @BindView(R2.id.call_purpose_title_tv)
     TextView callPurposeTitleTv;
-    @BindView(R.id.call_time_title_tv)
+    @BindView(R2.id.call_time_title_tv)
     TextView callTimeTitleTv;
 
     /**
@@ -125,7 +126,7 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.evvirio.FLEmployee.flemployeelibrary.R.layout.activity_add_lai_dian_jie_dai);
+        setContentView(R.layout.activity_add_lai_dian_jie_dai);
         ButterKnife.bind(this);
         // Injection runs after ButterKnife.bind and before init, because init uses
         // activityPresenter right away.
@@ -178,25 +179,25 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
      * data-driven one only once its list has rows (its picker is built when the list arrives), and
      * submit first validates and then sends the form.
      */
-    @OnClick({R.id.sex_tv, R.id.custom_type_tv, R.id.attend_card_tv, R.id.attend_degree_tv, R.id.call_time_tv, R.id
-            .visit_channel_tv, R.id.follow_sale_tv, R.id.submit_tv})
+    @OnClick({R2.id.sex_tv, R2.id.custom_type_tv, R2.id.attend_card_tv, R2.id.attend_degree_tv, R2.id.call_time_tv, R2.id
+            .visit_channel_tv, R2.id.follow_sale_tv, R2.id.submit_tv})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.sex_tv) {
+        if (id == R.id.sex_tv) {
             sexOptions.show();
-        } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.custom_type_tv) {
+        } else if (id == R.id.custom_type_tv) {
             if (!customerTypeList.isEmpty()) customerTypeOptions.show();
-        } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.attend_card_tv) {
+        } else if (id == R.id.attend_card_tv) {
             if (!membershipFeeList.isEmpty()) membershipFeeOptions.show();
-        } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.attend_degree_tv) {
+        } else if (id == R.id.attend_degree_tv) {
             if (!intentionTypeList.isEmpty()) intentionTypeOptions.show();
-        } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.call_time_tv) {
+        } else if (id == R.id.call_time_tv) {
             timePickerView.show();
-        } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.visit_channel_tv) {
+        } else if (id == R.id.visit_channel_tv) {
             if (!channelList.isEmpty()) channelOptions.show();
-        } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.follow_sale_tv) {
+        } else if (id == R.id.follow_sale_tv) {
             if (!staffList.isEmpty()) staffOptions.show();
-        } else if (id == com.evvirio.FLEmployee.flemployeelibrary.R.id.submit_tv) {
+        } else if (id == R.id.submit_tv) {
             // The map is built only when every checked field has text.
             if (checkWrite()) {
                 Map<String, Object> map = new HashMap<>();
@@ -311,11 +312,11 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
                 .setCancelText("取消")//取消按钮文字
                 .setSubCalSize(18)//确定和取消文字大小
                 .setTitleSize(20)//标题文字大小
-                .setTitleColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.MainTextColor))//标题文字颜色
-                .setSubmitColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.redAccent))//确定按钮文字颜色
-                .setCancelColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.ThridColor))//取消按钮文字颜色
-                .setTitleBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//标题背景颜色
-                .setBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//滚轮背景颜色
+                .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.redAccent))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.ThridColor))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色
                 .setContentTextSize(18)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .setCyclic(false, false, false)//循环与否
@@ -337,8 +338,8 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The shown text and basicCustomerTypeId are taken from the same list item, so the
                 // label on screen and the id that is submitted always match.
-                String sex = customerTypeList.get(options1).getCustomerType();
-                customTypeTv.setText(sex);
+                String customerType = customerTypeList.get(options1).getCustomerType();
+                customTypeTv.setText(customerType);
                 basicCustomerTypeId = customerTypeList.get(options1).getId();
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -350,11 +351,11 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
                 .setCancelText("取消")//取消按钮文字
                 .setSubCalSize(18)//确定和取消文字大小
                 .setTitleSize(20)//标题文字大小
-                .setTitleColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.MainTextColor))//标题文字颜色
-                .setSubmitColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.redAccent))//确定按钮文字颜色
-                .setCancelColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.ThridColor))//取消按钮文字颜色
-                .setTitleBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//标题背景颜色
-                .setBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//滚轮背景颜色
+                .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.redAccent))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.ThridColor))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色
                 .setContentTextSize(18)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .setCyclic(false, false, false)//循环与否
@@ -380,8 +381,8 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The label and membershipFeeId come from the same membership fee item at the
                 // selected index.
-                String sex = membershipFeeList.get(options1).getName();
-                attendCardTv.setText(sex);
+                String membershipFeeName = membershipFeeList.get(options1).getName();
+                attendCardTv.setText(membershipFeeName);
                 membershipFeeId = membershipFeeList.get(options1).getMembershipFeeId();
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -393,11 +394,11 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
                 .setCancelText("取消")//取消按钮文字
                 .setSubCalSize(18)//确定和取消文字大小
                 .setTitleSize(20)//标题文字大小
-                .setTitleColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.MainTextColor))//标题文字颜色
-                .setSubmitColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.redAccent))//确定按钮文字颜色
-                .setCancelColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.ThridColor))//取消按钮文字颜色
-                .setTitleBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//标题背景颜色
-                .setBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//滚轮背景颜色
+                .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.redAccent))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.ThridColor))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色
                 .setContentTextSize(18)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .setCyclic(false, false, false)//循环与否
@@ -421,8 +422,8 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The label and intentionTypeId come from the same intention type item at the
                 // selected index.
-                String sex = intentionTypeList.get(options1).getIntentionName();
-                attendDegreeTv.setText(sex);
+                String intentionName = intentionTypeList.get(options1).getIntentionName();
+                attendDegreeTv.setText(intentionName);
                 intentionTypeId = intentionTypeList.get(options1).getId();
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -434,11 +435,11 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
                 .setCancelText("取消")//取消按钮文字
                 .setSubCalSize(18)//确定和取消文字大小
                 .setTitleSize(20)//标题文字大小
-                .setTitleColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.MainTextColor))//标题文字颜色
-                .setSubmitColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.redAccent))//确定按钮文字颜色
-                .setCancelColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.ThridColor))//取消按钮文字颜色
-                .setTitleBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//标题背景颜色
-                .setBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//滚轮背景颜色
+                .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.redAccent))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.ThridColor))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色
                 .setContentTextSize(18)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .setCyclic(false, false, false)//循环与否
@@ -478,11 +479,11 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
                 .setTitleText(receiveType == 1 ? "来访时间" : "来电时间")//标题文字
                 .setOutSideCancelable(false)//点击外部dismiss default true
                 .isCyclic(true)//循环滚动
-                .setTitleColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.MainTextColor))//标题文字颜色
-                .setSubmitColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.redAccent))//确定按钮文字颜色
-                .setCancelColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.ThridColor))//取消按钮文字颜色
-                .setTitleBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//标题背景颜色
-                .setBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//滚轮背景颜色
+                .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.redAccent))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.ThridColor))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色
                 .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .isDialog(false)//是否显示为对话框样式
@@ -494,8 +495,8 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The label and staffId come from the same staff item at the selected index.
-                String sex = staffList.get(options1).getName();
-                followSaleTv.setText(sex);
+                String staffName = staffList.get(options1).getName();
+                followSaleTv.setText(staffName);
                 staffId = staffList.get(options1).getId();
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -507,11 +508,11 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
                 .setCancelText("取消")//取消按钮文字
                 .setSubCalSize(18)//确定和取消文字大小
                 .setTitleSize(20)//标题文字大小
-                .setTitleColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.MainTextColor))//标题文字颜色
-                .setSubmitColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.redAccent))//确定按钮文字颜色
-                .setCancelColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.ThridColor))//取消按钮文字颜色
-                .setTitleBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//标题背景颜色
-                .setBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//滚轮背景颜色
+                .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.redAccent))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.ThridColor))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色
                 .setContentTextSize(18)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .setCyclic(false, false, false)//循环与否
@@ -535,8 +536,8 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The label and comeChannelId come from the same channel item at the selected
                 // index.
-                String sex = channelList.get(options1).getName();
-                visitChannelTv.setText(sex);
+                String channelName = channelList.get(options1).getName();
+                visitChannelTv.setText(channelName);
                 comeChannelId = channelList.get(options1).getId();
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -548,11 +549,11 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
                 .setCancelText("取消")//取消按钮文字
                 .setSubCalSize(18)//确定和取消文字大小
                 .setTitleSize(20)//标题文字大小
-                .setTitleColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.MainTextColor))//标题文字颜色
-                .setSubmitColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.redAccent))//确定按钮文字颜色
-                .setCancelColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.ThridColor))//取消按钮文字颜色
-                .setTitleBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//标题背景颜色
-                .setBgColor(getResources().getColor(com.evvirio.FLEmployee.flemployeelibrary.R.color.white))//滚轮背景颜色
+                .setTitleColor(getResources().getColor(R.color.MainTextColor))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.redAccent))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.ThridColor))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色
                 .setContentTextSize(18)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .setCyclic(false, false, false)//循环与否
@@ -684,9 +685,9 @@ public class AddLaiDianJieDaiActivity extends BaseActivity implements LaiDianJie
      */
     @Override
     public void backSaveSuccess() {
-        // -1 is the value of Activity.RESULT_OK, so the caller sees a successful result only after
-        // the presenter reports that the save succeeded.
-        setResult(-1);
+        // The caller sees a successful result only after the presenter reports that the save
+        // succeeded.
+        setResult(RESULT_OK);
         finish();
     }
 
