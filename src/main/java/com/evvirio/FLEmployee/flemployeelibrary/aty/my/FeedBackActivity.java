@@ -26,8 +26,8 @@ public class FeedBackActivity extends BaseActivity {
 
     private void init() {
         navTitleText.setText("意见反馈");
-        content_edt=(EditText) findViewById(R.id.content_edt);
-        contract_edt=(EditText) findViewById(R.id.contract_edt);
+        content_edt=findViewById(R.id.content_edt);
+        contract_edt=findViewById(R.id.contract_edt);
     }
 
     /**

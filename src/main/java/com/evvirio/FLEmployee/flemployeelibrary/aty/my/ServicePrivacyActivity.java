@@ -31,7 +31,7 @@ public class ServicePrivacyActivity extends BaseActivity {
     }
 
     private void init() {
-        mWebView = (WebView) findViewById(R.id.webView);
+        mWebView = findViewById(R.id.webView);
         toolBarInit();
         String titleStr = getIntent().getStringExtra("title");
         String fileNameStr = getIntent().getStringExtra("fileName");

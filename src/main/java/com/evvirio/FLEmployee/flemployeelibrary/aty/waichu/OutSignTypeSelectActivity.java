@@ -32,7 +32,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,9 +98,8 @@ public class OutSignTypeSelectActivity extends BaseActivity implements OutSignCo
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                // Returns the tapped row under "data". The cast needs SelectInfo to implement
-                // Serializable at runtime, or it throws ClassCastException.
-                intent.putExtra("data", (Serializable) list.get(position));
+                // Returns the tapped row under "data"; SelectInfo travels as a Serializable.
+                intent.putExtra("data", list.get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }

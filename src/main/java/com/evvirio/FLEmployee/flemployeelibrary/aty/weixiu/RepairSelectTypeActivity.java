@@ -32,7 +32,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,9 +89,9 @@ public class RepairSelectTypeActivity extends BaseActivity implements RepairMana
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                // The cast needs SelectInfo to be Serializable. The position indexes the shared
-                // list, so it matches what the adapter shows.
-                intent.putExtra("data",(Serializable) list.get(position));
+                // SelectInfo travels as a Serializable. The position indexes the shared list, so it
+                // matches what the adapter shows.
+                intent.putExtra("data", list.get(position));
                 setResult(RESULT_OK,intent);
                 finish();
             }
@@ -220,7 +219,7 @@ public class RepairSelectTypeActivity extends BaseActivity implements RepairMana
     }
 
     @Override
-    public void backRepairDetail(RepairDetail.DataBean dataList) {
+    public void backRepairDetail(RepairDetail.DataBean dataBean) {
 
     }
 
