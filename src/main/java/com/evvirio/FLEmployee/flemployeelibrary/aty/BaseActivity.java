@@ -35,7 +35,7 @@ public class BaseActivity extends RxAppCompatActivity {
      * status-bar text is not available, a transparent one otherwise.
      */
     protected void initStatusBar(boolean blackBar) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(blackBar ? Color.BLACK : Color.TRANSPARENT);

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityContract
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (OSUtils.getRomType().equals(OSUtils.ROM_TYPE.OTHER) || OSUtils.getRomType().equals(OSUtils.ROM_TYPE.EMUI)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 initStatusBar(false);
             } else {
                 initStatusBar(true);

@@ -31,7 +31,7 @@ public class OSUtils {
      * 状态栏文字深色/浅色（6.0 起），fullScreen 时内容延伸到状态栏下
      */
     public static void setStatusBarDarkText(Activity activity, boolean dark, boolean fullScreen) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         View decor = activity.getWindow().getDecorView();
