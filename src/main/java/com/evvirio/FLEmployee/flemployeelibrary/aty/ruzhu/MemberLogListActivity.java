@@ -355,12 +355,12 @@ public class MemberLogListActivity extends BaseActivity implements MemberLogCont
         if (list != null) {
             buidInfos.clear();
             buidInfos.addAll(list);
-            List<String> temp = new ArrayList<>();
-            temp.add(buidNameDefault);
+            List<String> buidNames = new ArrayList<>();
+            buidNames.add(buidNameDefault);
             for (BuildingInfo.DataListBean buidInfo : buidInfos) {
-                temp.add(buidInfo.getName());
+                buidNames.add(buidInfo.getName());
             }
-            buidingSpinner.attachDataSource(temp);
+            buidingSpinner.attachDataSource(buidNames);
         }
     }
 

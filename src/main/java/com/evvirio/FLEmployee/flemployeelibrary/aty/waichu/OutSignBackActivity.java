@@ -191,12 +191,12 @@ public class OutSignBackActivity extends BaseActivity implements OutSignContract
     }
 
     @Override
-    public void backRefresh(List<GoOutBean.DataDTO.DataListDTO> dataBean) {
+    public void backRefresh(List<GoOutBean.DataDTO.DataListDTO> list) {
 
     }
 
     @Override
-    public void backMore(List<GoOutBean.DataDTO.DataListDTO> dataBean) {
+    public void backMore(List<GoOutBean.DataDTO.DataListDTO> list) {
 
     }
 
@@ -216,12 +216,12 @@ public class OutSignBackActivity extends BaseActivity implements OutSignContract
     }
 
     @Override
-    public void backMoreMember(List<Member.DataBean.DataListBean> dataBean) {
+    public void backMoreMember(List<Member.DataBean.DataListBean> list) {
 
     }
 
     @Override
-    public void backRefreshMember(List<Member.DataBean.DataListBean> dataBean) {
+    public void backRefreshMember(List<Member.DataBean.DataListBean> list) {
 
     }
 

@@ -108,7 +108,7 @@ public class OutSignDetailActivity extends BaseActivity implements OutSignContra
      * detail and sign-back replies.
      */
     @Override
-    public void backBuidingInfo(List<BuildingInfo.DataListBean> roleOperateInfoList) {
+    public void backBuidingInfo(List<BuildingInfo.DataListBean> list) {
 
     }
 

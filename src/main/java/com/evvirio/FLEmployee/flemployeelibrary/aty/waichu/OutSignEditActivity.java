@@ -246,7 +246,7 @@ public class OutSignEditActivity extends BaseActivity implements OutSignContract
      * Unused callbacks of the shared contract.
      */
     @Override
-    public void backBuidingInfo(List<BuildingInfo.DataListBean> roleOperateInfoList) {
+    public void backBuidingInfo(List<BuildingInfo.DataListBean> list) {
 
     }
 

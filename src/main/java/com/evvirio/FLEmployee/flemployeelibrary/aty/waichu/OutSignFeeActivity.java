@@ -140,12 +140,12 @@ public class OutSignFeeActivity extends BaseActivity implements OutSignContract.
     }
 
     @Override
-    public void backRefresh(List<GoOutBean.DataDTO.DataListDTO> dataBean) {
+    public void backRefresh(List<GoOutBean.DataDTO.DataListDTO> list) {
 
     }
 
     @Override
-    public void backMore(List<GoOutBean.DataDTO.DataListDTO> dataBean) {
+    public void backMore(List<GoOutBean.DataDTO.DataListDTO> list) {
 
     }
 
@@ -160,12 +160,12 @@ public class OutSignFeeActivity extends BaseActivity implements OutSignContract.
     }
 
     @Override
-    public void backMoreMember(List<Member.DataBean.DataListBean> dataBean) {
+    public void backMoreMember(List<Member.DataBean.DataListBean> list) {
 
     }
 
     @Override
-    public void backRefreshMember(List<Member.DataBean.DataListBean> dataBean) {
+    public void backRefreshMember(List<Member.DataBean.DataListBean> list) {
 
     }
 

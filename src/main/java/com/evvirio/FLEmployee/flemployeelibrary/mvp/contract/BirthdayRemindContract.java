@@ -18,9 +18,9 @@ public interface BirthdayRemindContract {
     interface Presenter {
         void getBuiding();
 
-        void getRefreshBirthdayList(String keyWord, String month, String buildingCode);
+        void getRefreshBirthdayList(String keyWord, String month, String buildingId);
 
-        void getMoreBirthdayList(String keyWord, String month, String buildingCode);
+        void getMoreBirthdayList(String keyWord, String month, String buildingId);
     }
 
     interface Model {

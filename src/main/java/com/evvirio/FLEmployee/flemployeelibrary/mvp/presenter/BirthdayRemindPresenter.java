@@ -97,7 +97,7 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
   }
 
   @Override
-  public void getRefreshBirthdayList(String keyWord, String month, String buildingCode) {
+  public void getRefreshBirthdayList(String keyWord, String month, String buildingId) {
     // Refresh always restarts at page 1, so a following load-more asks for page 2.
     this.pageNum = 1;
 
@@ -110,7 +110,7 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
       map.put("month", month);
     }
     // buildingId is put even when null; keyWord is handled the same way.
-    map.put("buildingId", buildingCode);
+    map.put("buildingId", buildingId);
 
     apiService.listBirthday(RequestBodyUtil.get(map))
             .subscribeOn(Schedulers.io())
@@ -151,7 +151,7 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
   }
 
   @Override
-  public void getMoreBirthdayList(String keyWord, String month, String buildingCode) {
+  public void getMoreBirthdayList(String keyWord, String month, String buildingId) {
     // The page counter goes up before the request and is rolled back on failure or a
     // non-success code, so the next load-more asks for the same page again.
     pageNum += 1;
@@ -163,7 +163,7 @@ public class BirthdayRemindPresenter extends BasePresenterlmpl implements Birthd
     if (!CeleryToolsUtils.isEmpty(month)) {
       map.put("month", month);
     }
-    map.put("buildingId", buildingCode);
+    map.put("buildingId", buildingId);
 
     // Same query as refresh but with the advanced page; results are appended through
     // backMoreBirthdayList.

@@ -285,13 +285,13 @@ public class LaiDianJieDaiListActivityPresenter extends BasePresenterlmpl implem
               }
 
               @Override
-              public void onNext(ResponseBean detail) {
+              public void onNext(ResponseBean bean) {
                 // Only a success code means the number may be used; any other code shows the
                 // server message and does not call the pass callback.
-                if (detail.getCode() == Contants.SUCCESS) {
+                if (bean.getCode() == Contants.SUCCESS) {
                   view.backcheckMobilePass();
                 } else {
-                  CeleryToast.showShort(mContext, detail.getMsg());
+                  CeleryToast.showShort(mContext, bean.getMsg());
                 }
               }
 
