@@ -43,8 +43,8 @@ public class OutSignPresenter extends BasePresenterlmpl implements OutSignContra
     private ApiService apiService;
     private OutSignContract.View view;
     /**
-     * Page cursor for the go-out list only. The member list keeps its own cursor in memberPageNum, so
-     * paging one list never moves the other.
+     * Page cursor for the go-out list only. The member list keeps its own cursor in
+     * memberPageNum, so paging one list never moves the other.
      */
     private int pageNum = 1;
     private int pageSize = 10;
